@@ -1,0 +1,7 @@
+package com.valvilor.android.store.classwerkz.ui.evaluation
+
+/**
+ * Has no members or behaviour.
+ */
+class evalPojo {
+}
