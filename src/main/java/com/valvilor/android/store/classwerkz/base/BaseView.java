@@ -1,0 +1,7 @@
+package com.valvilor.android.store.classwerkz.base;
+
+/**
+ * Marker for the views of the MVP contracts.
+ */
+public interface BaseView {
+}
