@@ -1,0 +1,34 @@
+package com.valvilor.android.store.classwerkz;
+
+import com.valvilor.android.store.classwerkz.di.DaggerAppComponent;
+import com.valvilor.android.store.classwerkz.utality.NotificationUtils;
+import com.valvilor.android.store.classwerkz.utality.ProductionTree;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+
+import javax.inject.Inject;
+
+import timber.log.Timber;
+
+/**
+ * Builds the app component, which injects this and every Dagger screen, then plants the Timber
+ * tree and creates the notification channel that notifications are posted to.
+ */
+public class BrainLitZApp extends DaggerApplication {
+
+    @Inject
+    NotificationUtils notiUtils;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Timber.plant(new ProductionTree());
+        notiUtils.createNotificationChannel();
+    }
+
+    @Override
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
+        return DaggerAppComponent.builder().application(this).build();
+    }
+}
