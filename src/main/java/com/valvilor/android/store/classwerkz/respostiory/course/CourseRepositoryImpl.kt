@@ -61,7 +61,7 @@ class CourseRepositoryImpl @Inject constructor(
                 initialLoadKey = targetDate)
             .let {
                 PagingListing(
-                    pagedList = it
+                    pageList = it
                 )
             }
     }

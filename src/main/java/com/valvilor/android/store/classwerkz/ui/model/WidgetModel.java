@@ -2,7 +2,7 @@ package com.valvilor.android.store.classwerkz.ui.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.valvilor.android.store.classwerkz.ui.profile.student.model.Course;
+import com.valvilor.android.store.classwerkz.ui.profile.student.model.AchievementModel.Course;
 
 import java.util.List;
 

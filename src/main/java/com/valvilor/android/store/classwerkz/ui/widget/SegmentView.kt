@@ -161,7 +161,7 @@ class SegmentView(context: Context, attrs: AttributeSet) : View(context, attrs) 
             val y2 = actHeight
             val cenX = (x1 + x2) / 2
             val cenY = height
-            val coordinate = Coordinate(cenX, cenY, x1, x2, y1, y2)
+            val coordinate = Coordinate(cenX.toFloat(), cenY.toFloat(), x1, x2, y1, y2)
             centerOfEachRoom[room] = coordinate
         }
     }
