@@ -1,0 +1,12 @@
+package com.valvilor.android.store.classwerkz.ui.model;
+
+/**
+ * A student of a staff timetable entry (CourseModel).
+ */
+public class StudentModel {
+    String preferredName;
+
+    public String getPreferredName() {
+        return preferredName;
+    }
+}
