@@ -218,11 +218,10 @@ public class ProfileEditActivity extends BaseActivity<ProfileEditContract.Presen
             }
         });
 
-        // The password screen is given the UserModel object itself, not a JSON string like this
-        // screen receives.
+        // The password screen is given the user as a JSON string, like this screen receives.
         changePasswordLayout.setOnClickListener(view -> {
             Intent intent = new Intent(ProfileEditActivity.this, ChangePasswordActivity.class);
-            intent.putExtra(KEY_USER_OBJ, userModel);
+            intent.putExtra(KEY_USER_OBJ, gson.toJson(userModel));
             startActivity(intent);
         });
 
