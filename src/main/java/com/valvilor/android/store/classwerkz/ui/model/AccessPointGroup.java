@@ -2,7 +2,6 @@ package com.valvilor.android.store.classwerkz.ui.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.valvilor.android.store.classwerkz.ui.profile.student.model.Course;
 
 import java.util.List;
 
@@ -24,5 +23,15 @@ public class AccessPointGroup {
 
     public List<AccessPoint> getAccessPointList() {
         return accessPointList;
+    }
+
+    public static class Course {
+        @SerializedName("name")
+        @Expose
+        private String name;
+
+        public String getName() {
+            return name;
+        }
     }
 }
