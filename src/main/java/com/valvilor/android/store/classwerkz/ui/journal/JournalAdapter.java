@@ -20,7 +20,7 @@ import timber.log.Timber;
 
 /**
  * Paged list of journals with one view type per entry kind. Positions 0 through count-1 map to
- * items, and the last position becomes a status row while the network status is not SUCCESS.
+ * items, and one status row follows them while the network status is not SUCCESS.
  */
 public class JournalAdapter extends PagedListAdapter<Journal,RecyclerView.ViewHolder> {
 
@@ -102,7 +102,7 @@ public class JournalAdapter extends PagedListAdapter<Journal,RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Null items, such as not-yet-loaded placeholders, are left unbound.
-        if(getItem( position ) == null) return;
+        if(holder.getItemViewType() != LOADING && getItem( position ) == null) return;
         switch (holder.getItemViewType()){
             case PAYMENT_TYPE:
                 ((PaymentViewHolder)holder).bind( getItem( position ) );
@@ -132,7 +132,7 @@ public class JournalAdapter extends PagedListAdapter<Journal,RecyclerView.ViewHo
 
     @Override
     public int getItemCount() {
-        return super.getItemCount();
+        return super.getItemCount() + (hasExtraRow() ? 1 : 0);
     }
 
     /**
@@ -203,7 +203,7 @@ public class JournalAdapter extends PagedListAdapter<Journal,RecyclerView.ViewHo
             if (previousExtraRow) {
                 notifyItemRemoved(getItemCount());
             } else {
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(getItemCount() - 1);
             }
         } else if (newextraRow && previousState != newState) {
 
