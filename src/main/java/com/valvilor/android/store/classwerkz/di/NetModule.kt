@@ -8,6 +8,7 @@ import com.valvilor.android.store.classwerkz.respostiory.gcm.GcmRemoteSource
 import com.valvilor.android.store.classwerkz.utality.BrainLitzSharedPreferences
 import com.valvilor.android.store.classwerkz.utality.DeviceInfo
 import com.valvilor.android.store.classwerkz.utality.LiveDataCallAdapterFactory
+import com.valvilor.android.store.classwerkz.utality.ServerSetting
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
@@ -35,7 +36,7 @@ class NetModule {
     internal fun provideUserApi(okHttpClient: OkHttpClient): UserApi {
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://backend.example/")
+            .baseUrl(ServerSetting.url("https://backend.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(UserApi::class.java)
@@ -45,7 +46,7 @@ class NetModule {
     internal fun provideGcmApi(okHttpClient: OkHttpClient): GcmRemoteSource {
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://backend.example/")
+            .baseUrl(ServerSetting.url("https://backend.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(GcmRemoteSource::class.java)
@@ -57,7 +58,7 @@ class NetModule {
     internal fun provideBrainLitzRetrofit(gson: Gson, client: OkHttpClient) :BrainLitZApi {
         return Retrofit.Builder()
             .client(client)
-            .baseUrl("https://backend.example/")
+            .baseUrl(ServerSetting.url("https://backend.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
@@ -74,7 +75,7 @@ class NetModule {
     @Provides @Singleton internal fun provideCourseApi(okHttpClient: OkHttpClient) : CourseApi {
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://backend.example/")
+            .baseUrl(ServerSetting.url("https://backend.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(CourseApi::class.java)

@@ -23,6 +23,7 @@ import com.valvilor.android.store.classwerkz.ui.main.MainActivity;
 import com.valvilor.android.store.classwerkz.ui.profile.DefaultUserModel;
 import com.valvilor.android.store.classwerkz.ui.profile.UserModel;
 import com.valvilor.android.store.classwerkz.utality.BrainLitzSharedPreferences;
+import com.valvilor.android.store.classwerkz.utality.ServerSetting;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -71,7 +72,7 @@ public class LoginFragment extends BaseFragment<LoginContract.Presenter> impleme
 
     @Override
     public void callOAuthLogin() {
-        String BLZ_URL = "https://login.example/dialog/authorize/YOUR_ORGANISATION_ID?redirect_uri=com.werkzpublishing.android.store.classwerkz://callback&client_id=YOUR_CLIENT_ID&response_type=code";
+        String BLZ_URL = ServerSetting.url("https://login.example/dialog/authorize/YOUR_ORGANISATION_ID?redirect_uri=com.werkzpublishing.android.store.classwerkz://callback&client_id=YOUR_CLIENT_ID&response_type=code");
 
         Timber.w("URL %s", BLZ_URL);
 

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 
 import com.werkzpublishing.android.store.classwerkz.R;
 import com.valvilor.android.store.classwerkz.utality.Utality;
+import com.valvilor.android.store.classwerkz.utality.ServerSetting;
 
 /**
  * Shows the terms page in a WebView. A spinner covers the page while it loads, and a retry panel
@@ -49,7 +50,7 @@ public class LegalInfoActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         this.getSupportActionBar().setTitle("");
         toolbar.setNavigationIcon(com.valvilor.android.store.classwerkz.R.drawable.chevron_left);
-        url ="http://legal.example/TermsAndConditions/TermsAndConditions.html";
+        url =ServerSetting.url("http://legal.example/TermsAndConditions/TermsAndConditions.html");
 
         // Connectivity is checked only once here. After that, only the retry button checks it
         // again.

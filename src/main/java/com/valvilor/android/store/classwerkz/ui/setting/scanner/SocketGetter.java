@@ -1,6 +1,7 @@
 package com.valvilor.android.store.classwerkz.ui.setting.scanner;
 
 import android.app.Application;
+import com.valvilor.android.store.classwerkz.utality.ServerSetting;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -22,7 +23,7 @@ public class SocketGetter extends Application {
                 options.path = "/v1/socketapp";
                 options.reconnection = true;
                 options.transports = TRANSPORTS;
-                mSocket = IO.socket("https://app.example/testserver", options);
+                mSocket = IO.socket(ServerSetting.url("https://app.example/testserver"), options);
             } catch (URISyntaxException e) {
                 // A malformed URI is rethrown unchecked, so construction fails.
                 throw new RuntimeException(e);

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import com.valvilor.android.store.classwerkz.R;
 
 import timber.log.Timber;
+import com.valvilor.android.store.classwerkz.utality.ServerSetting;
 
 /**
  * This Activity will use for for show loading and display pdf file
@@ -59,7 +60,7 @@ public class PDFReaderActivity extends AppCompatActivity {
             String ext = MimeTypeMap.getFileExtensionFromUrl(url);
             boolean isPDF = ext.equals("pdf");
             if (isPDF) {
-                webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url + "\"");
+                webView.loadUrl(ServerSetting.url("https://docs.google.com/gview?embedded=true&url=") + url + "\"");
             } else {
                 webView.loadUrl(url);
             }
