@@ -588,7 +588,8 @@ final class Api {
         ev.addProperty("createdDate", now);
         ev.addProperty("by", by);
         if (data.has("comment")) ev.addProperty("comment", str(data, "comment"));
-        JsonObject details0 = obj("_id", str(rec, "apgId") + "-" + apId, "selectedIndex", shown.toString(), "apId", apId,
+        JsonObject first = values.size() == 0 ? new JsonObject() : values.get(0).getAsJsonObject();
+        JsonObject details0 = obj("_id", str(rec, "apgId") + "-" + apId, "selectedIndex", str(first, "selectedIndex"), "apId", apId,
                 "createdDate", now, "evaluationStatus", status, "comment", str(ev, "comment"), "by", by);
         return obj("message", "Evaluation saved", "details", details0);
     }
