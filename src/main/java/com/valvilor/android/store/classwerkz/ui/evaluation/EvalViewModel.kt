@@ -93,7 +93,7 @@ class EvalViewModel @Inject constructor(val repo : EvalRepository) : ViewModel()
         val type : Type = object : TypeToken<List<Evaluation>>(){}.type
         val evalData : List<Evaluation> = gson.fromJson<List<Evaluation>>(data, type)
         // Each evaluation becomes a header row at h, detail rows at h+1 to h+n, and a comment row
-        // at h+n+1. With 3 details, numGroup is 4 and the group spans 5 rows.
+        // at h+n+1. With 3 details, childCount is 4 and the group spans 5 rows.
         evalData.forEachIndexed { index, item ->
             val groupId = item.details.size + 1
             dataList.add(
@@ -102,16 +102,16 @@ class EvalViewModel @Inject constructor(val repo : EvalRepository) : ViewModel()
                     id = item.apId,
                     title = item.apName,
                     by = item.by,
-                    createdDate = item.createdDate,
-                    begin = item.status,
-                    numGroup = groupId,
+                    onDate = item.createdDate,
+                    status = item.status,
+                    childCount = groupId,
                     tabGroupNum = index
                 )
             )
             // Maps the tab index to the header's adapter position, which scrollIndex reads back.
             tabData[index] = dataList.lastIndex
             tabTitle.add(item.apName)
-            // This is the header's position. Every detail and comment row stores it as indexGroup
+            // This is the header's position. Every detail and comment row stores it as parentIdx
             // so it can find its header.
             var size = dataList.size - 1
             val parrentId = item.apId
@@ -122,10 +122,10 @@ class EvalViewModel @Inject constructor(val repo : EvalRepository) : ViewModel()
                         id = it._id,
                         title = it.name,
                         onSelectIndex = it.selectedIndex,
-                        options = it.options,
-                        parrentId = parrentId,
-                        indexGroup = size,
-                        numGroup = groupId,
+                        segmentData = it.options,
+                        parentId = parrentId,
+                        parentIdx = size,
+                        childCount = groupId,
                         tabGroupNum = index
                     ))
             }
@@ -134,8 +134,8 @@ class EvalViewModel @Inject constructor(val repo : EvalRepository) : ViewModel()
                     type = 2,
                     id = "",
                     title = item.comment,
-                    indexGroup = size,
-                    numGroup = groupId,
+                    parentIdx = size,
+                    childCount = groupId,
                     tabGroupNum = index
                 )
             )
@@ -147,14 +147,14 @@ class EvalViewModel @Inject constructor(val repo : EvalRepository) : ViewModel()
     fun sendData(childPosition : Int, selectedIdx : String, headerIdx : Int, childCount : Int){
         // creating submit ready data from current group.
         val targetList = dataList.subList(headerIdx, headerIdx + childCount + 1)
-        // childCount is expected to equal numGroup, so the sub list runs from the header through
-        // the comment row. For header 0 and numGroup 4 it covers rows 0 to 4. The changed row is
+        // childCount is expected to equal the header's childCount, so the sub list runs from the header through
+        // the comment row. For header 0 and childCount 4 it covers rows 0 to 4. The changed row is
         // passed as its offset inside that sub list.
         prepareData(targetList, childPosition - headerIdx, selectedIdx)
         // The header row's id is the evaluation id, and the comment is taken from the group's
         // comment row.
         val sendParam = EvalPost(targetList[0].id, EvalData(
-            options = detailValueList,
+            values = detailValueList,
             comment = targetList.last().title
         ))
         readyPost.value = sendParam
@@ -167,7 +167,7 @@ class EvalViewModel @Inject constructor(val repo : EvalRepository) : ViewModel()
         // non-null onSelectIndex.
         prepareData(targetList)
         val sendParam = EvalPost(targetList[0].id, EvalData(
-            options = detailValueList,
+            values = detailValueList,
             comment = comment
         ))
         Timber.d("detail value list is $sendParam")
@@ -187,7 +187,7 @@ class EvalViewModel @Inject constructor(val repo : EvalRepository) : ViewModel()
             if (index == changeIndex){
                 detailValueList.add(
                     DetailValue(
-                        evaluationDetails = targetList[index].id,
+                        _id = targetList[index].id,
                         selectedIndex = selectedIdx
                     )
                 )
@@ -197,7 +197,7 @@ class EvalViewModel @Inject constructor(val repo : EvalRepository) : ViewModel()
                 Timber.d("preparing send ....${targetList[index].onSelectIndex!!}")
                 detailValueList.add(
                     DetailValue(
-                        evaluationDetails = targetList[index].id,
+                        _id = targetList[index].id,
                         selectedIndex = targetList[index].onSelectIndex!!
                     ))
             }

@@ -76,16 +76,17 @@ class NewTeacherViewModel @Inject constructor(
             _result.addSource(profileD.combiner(eventDays) { profile, mEventDays ->
                 var uState = currentState
                 // Until both profile and event days succeed, the current state is passed on
-                // unchanged and isLoading keeps its value.
+                // unchanged and mainLoading keeps its value.
                 if (profile is Result.Success && mEventDays is Result.Success) {
                     mEventDays.data.forEach {
                         Log.i("EventDays", "$it")
                     }
                     uState = uState.copy(
-                        isLoading = false,
-                        profilePic = profile.data.profilePic,
+                        mainLoading = false,
+                        profileImageUrl = profile.data.profilePic,
                         courseDays = mEventDays.data,
-                        preferredName = profile.data.preferredName
+                        teacherName = profile.data.preferredName,
+                        teacherEmail = profile.data.email
                     )
                 }
                 uState

@@ -7,7 +7,8 @@ import org.threeten.bp.LocalDate
 data class TeacherUiState (
     val mainLoading : Boolean = true,
     val profileImageUrl: String? = null,
-    val courseDays: MutableSet<LocalDate> = HashSet(),
+    val courseDays: Set<LocalDate> = HashSet(),
     val currentYearAndMonth: String = "",
-    val teacherName: String = ""
+    val teacherName: String = "",
+    val teacherEmail: String? = null
 )
