@@ -448,6 +448,7 @@ public class StaffDetailActivity extends DaggerAppCompatActivity implements Staf
         intent.putExtra("key_date",
                 userSelectedDate);
         intent.putExtra("key_teacher_name", teacherName);
+        intent.putExtra("key_course_type", model.getType());
         intent.putExtra("key_teacher_email",
                 teacherEmail);
         startActivity(intent);

@@ -322,7 +322,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.Pres
                 }
 
                 //the current attendance of the student is kept in the adapter
-                if (adapter.getAttendanceFromAdapter(pos) == "true") {
+                if ("true".equals(adapter.getAttendanceFromAdapter(pos))) {
                     //Background visibility controlling
                     backgroundViewAbsentReset.setVisibility(View.GONE);
                     backgroundView.setVisibility(View.GONE);
@@ -448,7 +448,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.Pres
                             imgAbsent.setBackgroundResource(com.valvilor.android.store.classwerkz.R.drawable.absent_white_l);
                         }
                     }
-                } else if (adapter.getAttendanceFromAdapter(pos) == "false") {
+                } else if ("false".equals(adapter.getAttendanceFromAdapter(pos))) {
                     //Background visibility controlling
                     backgroundPresentReset.setVisibility(View.GONE);
                     backgroundViewAbsent.setVisibility(View.GONE);
