@@ -45,7 +45,7 @@ class AnswerAdapter(private val vm: QuestionViewModel) : RecyclerView.Adapter<An
     }
 
     override fun getItemCount(): Int {
-        return vm.answerCount
+        return vm.getAnswerCount()
     }
 
     override fun onBindViewHolder(holder: AnswerViewHolder, position: Int) {
@@ -70,7 +70,7 @@ class AnswerAdapter(private val vm: QuestionViewModel) : RecyclerView.Adapter<An
 
     private fun makeSingleSelect(index: Int) {
         // Deselect the previously chosen answer, if any, before selecting the new one
-        val selection = vm.selection
+        val selection = vm.getSelection()
         // -1 means nothing is selected yet.
         if (selection != -1) {
             notifyItemChanged(vm.toggle(selection, false))

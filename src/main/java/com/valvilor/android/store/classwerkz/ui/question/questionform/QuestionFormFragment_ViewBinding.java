@@ -39,7 +39,7 @@ public class QuestionFormFragment_ViewBinding implements Unbinder {
     target.imgQuit = Utils.findRequiredViewAsType(source, com.valvilor.android.store.classwerkz.R.id.img_testQuit, "field 'imgQuit'", AppCompatImageView.class);
     target.mMarkdownView = Utils.findRequiredViewAsType(source, com.valvilor.android.store.classwerkz.R.id.mark_view, "field 'mMarkdownView'", MarkdownView.class);
     target.rvAnswerList = Utils.findRequiredViewAsType(source, com.valvilor.android.store.classwerkz.R.id.rvAnswers, "field 'rvAnswerList'", RecyclerView.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, com.valvilor.android.store.classwerkz.R.id.pb_question_loading, "field 'progressBar'", ProgressBar.class);
+    target.pgQuestionLoading = Utils.findRequiredViewAsType(source, com.valvilor.android.store.classwerkz.R.id.pb_question_loading, "field 'pgQuestionLoading'", ProgressBar.class);
     target.rootLayout = Utils.findRequiredViewAsType(source, com.valvilor.android.store.classwerkz.R.id.scroll_question_layout, "field 'rootLayout'", NestedScrollView.class);
     target.rootAnswerLayout = Utils.findRequiredViewAsType(source, com.valvilor.android.store.classwerkz.R.id.rootAnswerLayout, "field 'rootAnswerLayout'", MaterialCardView.class);
     target.retryBtn = Utils.findRequiredViewAsType(source, R.id.btn_internet_retry, "field 'retryBtn'", Button.class);
@@ -62,7 +62,7 @@ public class QuestionFormFragment_ViewBinding implements Unbinder {
     target.imgQuit = null;
     target.mMarkdownView = null;
     target.rvAnswerList = null;
-    target.progressBar = null;
+    target.pgQuestionLoading = null;
     target.rootLayout = null;
     target.rootAnswerLayout = null;
     target.retryBtn = null;

@@ -151,6 +151,7 @@ public class ScoreFragment extends BaseFragment<ScoreContract.Presenter> impleme
         bundle.putString("key_assessment_plan_id", selfAssessmentPlanId);
         bundle.putString("key_self_assessment_id", selfAssessmentId);
         bundle.putString("key_user_id", userId);
+        bundle.putString("key_course_id", courseId);
 
         ScoreFragment scoreFragment = new ScoreFragment();
         scoreFragment.setArguments(bundle);

@@ -1,0 +1,4 @@
+package com.valvilor.android.store.classwerkz.ui.question.model;
+
+public class Score {
+}
