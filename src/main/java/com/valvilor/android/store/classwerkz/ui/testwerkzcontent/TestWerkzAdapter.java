@@ -80,6 +80,8 @@ public class TestWerkzAdapter extends RecyclerView.Adapter<TestWerkzAdapter.Vide
         // recycled holder never shows another row's open section.
         holder.btnOuterExpander.setVisibility(View.GONE);
         holder.expandableLayout.setVisibility(View.GONE);
+        ((ContentListAdapter) holder.rvRecommendVideoList.getAdapter()).setContentList(tesetwerkzModel.get(position).getRecommended(), onContentClickListener);
+        ((ContentListAdapter) holder.rvOtherVideoList.getAdapter()).setContentList(tesetwerkzModel.get(position).getOther(), onContentClickListener);
 
     }
 
@@ -164,11 +166,15 @@ public class TestWerkzAdapter extends RecyclerView.Adapter<TestWerkzAdapter.Vide
             // outer list.
             rvRecommendVideoList.setNestedScrollingEnabled(false);
             rvRecommendVideoList.setLayoutManager(linearLayoutManager);
+            rvRecommendVideoList.setAdapter(new ContentListAdapter());
+            rvRecommendVideoList.addItemDecoration(new VideoItemDecoration());
 
             LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
             rvOtherVideoList.setHasFixedSize(true);
             rvOtherVideoList.setNestedScrollingEnabled(false);
             rvOtherVideoList.setLayoutManager(linearLayoutManager1);
+            rvOtherVideoList.setAdapter(new ContentListAdapter());
+            rvOtherVideoList.addItemDecoration(new VideoItemDecoration());
 
             // The first pre-draw comes after the list has been measured with its content. That
             // height is recorded as the expand target before the list is hidden. The listener
@@ -216,6 +222,8 @@ public class TestWerkzAdapter extends RecyclerView.Adapter<TestWerkzAdapter.Vide
             // expanded.
             outerExpanderFrame.setOnClickListener(view -> {
                 if (expandableLayout.getVisibility() == View.GONE) {
+                    expandableLayout.measure(View.MeasureSpec.makeMeasureSpec(outerExpanderFrame.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+                    height = expandableLayout.getMeasuredHeight();
                     expand(expandableLayout, height);
                     btnOuterExpander.setImageDrawable(context.getDrawable(R.drawable.ic_white_collapse));
                 } else {
