@@ -117,6 +117,7 @@ final class Api {
             r.user();
             JsonObject body = r.json();
             if (body.get("instance") == null) throw new Fail(400, "instance missing");
+            b.where("instances", "instance", str(body, "oldInstance")).forEach(b.list("instances")::remove);
             b.list("instances").add(obj("userId", r.q("userId"), "instance", str(body, "instance")));
             return obj("message", "Instance registered");
         });
@@ -178,7 +179,7 @@ final class Api {
             r.user();
             JsonArray days = new JsonArray();
             for (JsonObject lesson : a.lessons(r.g(1))) {
-                String day = str(lesson, "startDate").substring(0, 10);
+                String day = str(lesson, "startDate").substring(0, 10) + "T00:00:00.000Z";
                 if (day.startsWith(r.q("year") == null ? "" : r.q("year")) && !days.contains(new JsonPrimitive(day))) {
                     days.add(day);
                 }
@@ -380,24 +381,22 @@ final class Api {
         return out;
     }
 
-    /** CourseApi: up to limit lesson days from date, going Down (later) or Up (earlier). */
+    /** CourseApi: the lesson days from date to limit days later (Down), or from limit days earlier to date (Up). */
     private Object staffCourses(Req r) {
         r.user();
         String direction = r.q("direction") == null ? "Down" : r.q("direction");
         int limit = r.qi("limit", 20);
-        String from = r.q("date") == null ? LocalDate.now().toString() : r.q("date").substring(0, 10);
+        LocalDate date = r.q("date") == null ? LocalDate.now() : LocalDate.parse(r.q("date").substring(0, 10));
+        String from = "Up".equals(direction) ? date.minusDays(limit).toString() : date.toString();
+        String to = "Up".equals(direction) ? date.plusDays(1).toString() : date.plusDays(limit).toString();
         Map<String, JsonArray> days = new LinkedHashMap<>();
-        List<JsonObject> lessons = lessons(r.g(1));
-        if ("Up".equals(direction)) java.util.Collections.reverse(lessons);
-        for (JsonObject l : lessons) {
+        for (JsonObject l : lessons(r.g(1))) {
             String day = str(l, "startDate").substring(0, 10);
-            boolean inRange = "Up".equals(direction) ? day.compareTo(from) < 0 : day.compareTo(from) >= 0;
-            if (!inRange || (!days.containsKey(day) && days.size() >= limit)) continue;
-            days.computeIfAbsent(day, d -> new JsonArray()).add(l);
+            if (day.compareTo(from) >= 0 && day.compareTo(to) < 0) days.computeIfAbsent(day, d -> new JsonArray()).add(l);
         }
         List<JsonObject> data = new ArrayList<>();
         days.forEach((day, list) -> data.add(obj("lessonDate", day + "T00:00:00.000Z", "timetables", list)));
-        return obj("direction", direction, "limit", limit, "date", obj("from", from), "data", array(data));
+        return obj("direction", direction, "limit", limit, "date", obj("from", date + "T00:00:00.000Z"), "data", array(data));
     }
 
     private String lessonDay(Req r) {
