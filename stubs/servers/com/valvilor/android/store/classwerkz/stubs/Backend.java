@@ -169,13 +169,12 @@ public final class Backend {
             o.addProperty("message", f.getMessage());
             o.addProperty("error", f.getMessage());
             out = o;
-        } catch (RuntimeException e) {
-            status = e instanceof IllegalStateException || e instanceof ClassCastException
-                    || e instanceof com.google.gson.JsonParseException || e instanceof NumberFormatException ? 400 : 500;
+        } catch (RuntimeException e) {   // a body or parameter the handler cannot read
+            status = 400;
             JsonObject o = new JsonObject();
             o.addProperty("message", String.valueOf(e));
             out = o;
-            if (status == 500) e.printStackTrace();
+            e.printStackTrace();
         }
         byte[] body;
         String type = "application/json; charset=utf-8";

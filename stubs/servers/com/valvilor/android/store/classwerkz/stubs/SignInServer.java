@@ -58,7 +58,7 @@ final class SignInServer {
             b.tokens.put(token, userId);
             b.tokens.put("refresh:" + refresh, userId);
             return Backend.obj("access_token", token, "token_type", "Bearer", "expires_in", 86400,
-                    "refresh_token", refresh, "user_id", userId, "userId", userId,
+                    "refresh_token", refresh, "user_id", userId,
                     "role", Backend.str(user, "role"), "position", Backend.str(user, "position"));
         });
     }
