@@ -182,7 +182,7 @@ public class ClassDetailActivity extends BaseActivity<ClassDetailContract.Presen
     }
 
     private String getStudentId() {
-        return dependentId != null ? dependentId : sharedPreferences.getUserId();
+        return dependentId != null ? dependentId : sharedPreferences.getProfileUserId();
     }
 
     private void loadClassDetail() {
