@@ -170,7 +170,7 @@ class EvaluationFragment : DaggerFragment() {
             }
         })
 
-        viewModel.forceSelectTab.observe(this as LifecycleOwner, object : Observer<Int> {
+        viewModel.forceSelectTab.observe(this as LifecycleOwner, object : Observer<Int?> {
             override fun onChanged(tabIdx: Int?) {
                 // An out-of-range index gives a null tab and nothing happens. Selecting here does
                 // fire tabSelectListener, so the list scrolls to that section.
@@ -205,7 +205,7 @@ class EvaluationFragment : DaggerFragment() {
             }
         })
 
-        viewModel.scrollIndex.observe(this as LifecycleOwner, object : Observer<Int> {
+        viewModel.scrollIndex.observe(this as LifecycleOwner, object : Observer<Int?> {
             override fun onChanged(t: Int?) {
                 // One scroller is reused, so only the target position changes. SNAP_TO_START
                 // places that item at the top of the list.
