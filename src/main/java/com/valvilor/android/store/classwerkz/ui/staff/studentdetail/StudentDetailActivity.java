@@ -1011,7 +1011,7 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
      */
     private Observable<APGListModel> getAllAPGListObservable(List<APGListModel> apgListModelList) {
         Timber.d("Request apg List %s ", apgListModelList.size());
-        return Observable.create(emitter -> {
+        return Observable.<APGListModel>create(emitter -> {
             for (APGListModel apgListModel : apgListModelList) {
                 if (!emitter.isDisposed()) {
                     emitter.onNext(apgListModel);
