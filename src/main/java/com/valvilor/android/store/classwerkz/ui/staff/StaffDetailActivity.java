@@ -234,7 +234,7 @@ public class StaffDetailActivity extends DaggerAppCompatActivity implements Staf
 
 
     @Override
-    public void showCourseList(List<? extends CourseModel> courseList) {
+    public void showCourseList(List<CourseModel> courseList) {
 
     }
 
