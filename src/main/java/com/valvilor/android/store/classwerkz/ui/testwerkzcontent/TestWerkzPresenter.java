@@ -196,7 +196,7 @@ public class TestWerkzPresenter extends BasePresenter<TestWerkzContract.View> im
                     }));
          }else {
             return Observable
-                    .create(emitter -> {
+                    .<TestWerkzResponseModel>create(emitter -> {
                         if (!emitter.isDisposed()) {
                             TestWerkzResponseModel testWerkzResponseModel = new TestWerkzResponseModel();
                             testWerkzResponseModel.setAssessmentPlanId(assessmentPlanId);
