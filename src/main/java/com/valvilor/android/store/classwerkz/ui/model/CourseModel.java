@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * One entry of the staff timetable (api/v1/staff/timetable/{userId}).
  */
-public class CourseModel {
+public final class CourseModel {
     String courseId;
     String courseCode;
     String name;
