@@ -7,11 +7,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.events.Subscriber;
+import com.google.firebase.heartbeatinfo.HeartBeatInfo;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 import com.valvilor.android.store.classwerkz.stubs.Backend;
 import com.valvilor.android.store.classwerkz.ui.home.HomeFragment;
 import com.valvilor.android.store.classwerkz.ui.login.LoginActivity;
@@ -24,11 +36,19 @@ import com.valvilor.android.store.classwerkz.ui.profile.student.StudentProfileFr
 import com.valvilor.android.store.classwerkz.ui.setting.SettingFragment;
 import com.valvilor.android.store.classwerkz.utality.BrainLitzSharedPreferences;
 
+import java.util.concurrent.Executor;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.robolectric.annotation.ClassName;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 6: sign-in and the main screen. */
@@ -77,6 +97,15 @@ public class SignInTest {
     }
 
     @Test
+    @Config(shadows = {PlayServices.class, PushToken.class},
+            instrumentedPackages = {"com.google.android.gms.common", "com.google.firebase.iid"})
+    public void mainRegistersThePushInstance() {
+        SignIn.toMain("guardian");
+        SignIn.waitFor(() -> "true".equals(prefs.getPrefRegistered()));
+        assertEquals(PushToken.TOKEN, prefs.getPrefFirebaseRegid());
+    }
+
+    @Test
     public void aRefusedSignInStaysOnTheLoginScreen() {
         Activity login = SignIn.launch();
         OAuthWebViewActivity oauth = SignIn.openSignInPage(login);
@@ -103,5 +132,55 @@ public class SignInTest {
         ((BottomNavigationView) main.findViewById(R.id.bn_home_navigation)).setSelectedItemId(item);
         SignIn.idle();
         return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    }
+
+    /** Stands in for Google Play services, which Robolectric lacks: present. */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServices {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    /** Stands in for Firebase instance ids, which need Play services: one fixed push token. */
+    @Implements(FirebaseInstanceId.class)
+    public static class PushToken {
+        static final String TOKEN = "push-token-1";
+
+        @Implementation
+        protected void __constructor__(FirebaseApp app, @ClassName("com.google.firebase.iid.zzao") Object metadata,
+                Executor a, Executor b, Subscriber subscriber, UserAgentPublisher publisher, HeartBeatInfo info,
+                FirebaseInstallationsApi installations) {
+        }
+
+        @Implementation
+        protected static FirebaseInstanceId getInstance() {
+            try {
+                return ReflectionHelpers.callConstructor(FirebaseInstanceId.class,
+                        ClassParameter.from(FirebaseApp.class, null),
+                        ClassParameter.from(Class.forName("com.google.firebase.iid.zzao"), null),
+                        ClassParameter.from(Executor.class, null), ClassParameter.from(Executor.class, null),
+                        ClassParameter.from(Subscriber.class, null), ClassParameter.from(UserAgentPublisher.class, null),
+                        ClassParameter.from(HeartBeatInfo.class, null), ClassParameter.from(FirebaseInstallationsApi.class, null));
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+
+        @Implementation
+        protected Task<InstanceIdResult> getInstanceId() {
+            return Tasks.forResult(new InstanceIdResult() {
+                @Override
+                public String getId() {
+                    return "instance-1";
+                }
+
+                @Override
+                public String getToken() {
+                    return TOKEN;
+                }
+            });
+        }
     }
 }
