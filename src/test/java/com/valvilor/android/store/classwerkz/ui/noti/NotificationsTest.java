@@ -46,6 +46,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -74,8 +75,11 @@ public class NotificationsTest {
     private BrainLitzSharedPreferences prefs;
     private String auth;
 
+    private final TimeZone zone = TimeZone.getDefault();
+
     @Before
     public void setUp() {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC")); // the seed's "today" entries are early UTC hours
         Backend.start();
         Backend.reset();
         main = SignIn.toMain("guardian");
@@ -241,6 +245,7 @@ public class NotificationsTest {
     @After
     public void tearDown() {
         tab(R.id.nav_home);
+        TimeZone.setDefault(zone);
     }
 
     /** Shows the notifications tab again (coming from the home tab) and waits for its first answer. */
