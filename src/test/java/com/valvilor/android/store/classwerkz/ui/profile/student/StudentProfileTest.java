@@ -4,8 +4,11 @@ import static com.valvilor.android.store.classwerkz.ui.profile.student.Profile.*
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +16,7 @@ import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valvilor.android.store.classwerkz.R;
 import com.valvilor.android.store.classwerkz.SignIn;
 import com.valvilor.android.store.classwerkz.ui.evaluation.EvaluationActivity;
@@ -31,6 +35,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 /** The profile tab of a customer (guardian) and of a student, with its info, achievement and payment tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +55,24 @@ public class StudentProfileTest {
         pick(guardian, 1);
         assertEquals("Ben", text(root, R.id.txtName));
         assertEquals("Ben", guardian.getFinalList().get(0).getPreferredName());
+    }
+
+    @Test
+    public void offlineProfileShowsThePanelAndRetries() {
+        MainActivity main = (MainActivity) open("student").requireActivity();
+        ShadowConnectivityManager network = shadowOf(main.getSystemService(ConnectivityManager.class));
+        NetworkInfo online = main.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        BottomNavigationView nav = main.findViewById(R.id.bn_home_navigation);
+        nav.setSelectedItemId(R.id.nav_home);
+        nav.setSelectedItemId(R.id.nav_course);
+        SignIn.idle();
+        View root = main.getSupportFragmentManager().findFragmentById(R.id.main_container).requireView();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.no_internet_view).getVisibility());
+        network.setActiveNetworkInfo(online);
+        root.findViewById(R.id.btn_internet_retry).performClick();
+        SignIn.waitFor(() -> "Sam".equals(text(root, R.id.txtName)));
+        assertEquals(View.GONE, root.findViewById(R.id.no_internet_view).getVisibility());
     }
 
     @Test
