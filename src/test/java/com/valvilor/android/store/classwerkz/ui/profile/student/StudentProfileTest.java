@@ -134,6 +134,8 @@ public class StudentProfileTest {
         RecyclerView days = rows(rows(evaluationSection(sections), R.id.rvRootSkill, 1).getChildAt(0), R.id.rvSkillList, 1);
         @SuppressWarnings("unchecked")
         PagedListAdapter<Assessments, ?> adapter = (PagedListAdapter<Assessments, ?>) days.getAdapter();
+        SignIn.waitFor(() -> adapter.getCurrentList() != null && adapter.getCurrentList().size() > 0);
+        assertEquals(10, adapter.getCurrentList().size());
         days.scrollToPosition(9);
         SignIn.waitFor(() -> adapter.getCurrentList() != null && adapter.getCurrentList().size() == 12);
         Set<String> dates = new HashSet<>();
