@@ -66,6 +66,9 @@ public class TestWerkzQuizTest {
         assertEquals("Finding middle C", text(video, R.id.tv_video_name));
         assertEquals("2:00 min", text(video, R.id.tv_video_time));
         assertEquals(2, taken.<RecyclerView>findViewById(R.id.rv_other_video_list).getAdapter().getItemCount());
+        taken.findViewById(R.id.outer_card_expander).performClick();
+        later();
+        assertTrue("description opened", taken.findViewById(R.id.expandable_layout).getHeight() > 0);
     }
 
     @Test
