@@ -163,14 +163,14 @@ public class StudentProfileTest {
     public void invoiceStatusesHaveTheirLabels() {
         StudentProfileFragment profile = open("guardian");
         RecyclerView groups = rows(tab(profile, 2).requireView(), R.id.rv_customer_payment_list, 2);
-        Set<String> labels = new HashSet<>();
+        List<String> labels = new ArrayList<>();
         for (int g = 0; g < groups.getChildCount(); g++) {
             RecyclerView invoices = rows(groups.getChildAt(g), R.id.rv_course_list, 1);
             for (int i = 0; i < invoices.getChildCount(); i++) {
                 labels.add(text(invoices.getChildAt(i), R.id.tv_payment_status));
             }
         }
-        assertEquals(Set.of("PAID", "UNPAID", "PARTIALLY PAID", "CANCELLED"), labels);
+        assertEquals(List.of("UNPAID", "PAID", "CANCELLED", "PARTIALLY PAID"), labels);
     }
 
     private static View evaluationSection(RecyclerView sections) {
