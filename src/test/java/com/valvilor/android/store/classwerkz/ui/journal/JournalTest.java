@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.valvilor.android.store.classwerkz.R;
 import com.valvilor.android.store.classwerkz.SignIn;
 import com.valvilor.android.store.classwerkz.api.BrainLitZApi;
+import com.valvilor.android.store.classwerkz.api.Resource;
 import com.valvilor.android.store.classwerkz.stubs.Backend;
 import com.valvilor.android.store.classwerkz.ui.journal.journaldetail.JournalDetailActivity;
 import com.valvilor.android.store.classwerkz.ui.journal.model.Journal;
@@ -88,6 +89,9 @@ public class JournalTest {
         journal.adapter.getCurrentList().loadAround(19);
         waitForRows(journal, 21);
         assertEquals("Art note 1", journal.adapter.getCurrentList().get(20).getTitle());
+        journal.adapter.setNetworkStatus(Resource.Status.LOADING);
+        assertEquals(22, journal.adapter.getItemCount());
+        assertEquals(Arrays.asList(5, 0), Arrays.asList(journal.adapter.getItemViewType(20), journal.adapter.getItemViewType(21)));
         ImageView mark = row(journal, 0).findViewById(R.id.iv_attendance);
         assertEquals(R.drawable.journal_private, shadowOf(mark.getDrawable()).getCreatedFromResId());
     }
