@@ -731,7 +731,7 @@ final class Api {
         String id = "j-" + UUID.randomUUID();
         String now = now();
         b.list("journals").add(obj("_id", id, "id", id, "courseId", courseId, "studentId", studentId,
-                "type", photo == null ? 1 : 2, "title", photo == null ? "Note" : "Photo", "message", message,
+                "type", 1, "title", photo == null ? "Note" : "Photo", "message", message,
                 "photo", photo == null ? null : b.store(id + ".png", photo),
                 "teacherOnly", Boolean.parseBoolean(r.form.get("teacherOnly")), "createdDate", now, "updatedDate", now,
                 "sender", obj("userId", str(sender, "userId"), "preferredName", str(sender, "preferredName"),
