@@ -548,7 +548,7 @@ final class Api {
 
     /** Stores an evaluation in today's assessment (made from the APG's items when there is none yet). */
     private Object evaluate(JsonObject rec, String apId, JsonObject data, String by, String now) {
-        JsonArray values = data.has("values") ? data.getAsJsonArray("values") : data.getAsJsonArray("options");
+        JsonArray values = data.getAsJsonArray("values");
         if (values == null) throw new Fail(400, "values missing");
         JsonArray assessments = rec.has("assessments") ? rec.getAsJsonArray("assessments") : new JsonArray();
         JsonObject today;
@@ -574,7 +574,7 @@ final class Api {
             JsonObject d = details.get(i).getAsJsonObject();
             for (JsonElement v : values) {
                 JsonObject vo = v.getAsJsonObject();
-                String id = vo.has("evaluationDetails") ? str(vo, "evaluationDetails") : str(vo, "_id");
+                String id = str(vo, "_id");
                 if (str(d, "_id").equals(id)) d.addProperty("selectedIndex", str(vo, "selectedIndex"));
             }
             shown.add(str(d, "selectedIndex"));
