@@ -116,7 +116,18 @@ public class CourseDetailTest {
         detail.findViewById(R.id.view_resource).performClick();
         BookResourcesActivity books = Staff.follow(detail, BookResourcesActivity.class);
         SignIn.waitFor(() -> Staff.rows(books.findViewById(android.R.id.content), R.id.rv_resources) > 0);
+        SignIn.waitFor(() -> readerUrl(books) != null);
         return books;
+    }
+
+    private static String readerUrl(BookResourcesActivity books) {
+        try {
+            Field field = BookResourcesActivity.class.getDeclaredField("readerUrl");
+            field.setAccessible(true);
+            return (String) field.get(books);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static RecyclerView students(CourseDetailActivity detail) {
