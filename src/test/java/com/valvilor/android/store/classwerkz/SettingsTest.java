@@ -26,6 +26,7 @@ import com.valvilor.android.store.classwerkz.ui.profile.password.ChangePasswordA
 import com.valvilor.android.store.classwerkz.ui.profile.student.StudentProfileFragment;
 import com.valvilor.android.store.classwerkz.ui.setting.about.AboutAppActivity;
 import com.valvilor.android.store.classwerkz.ui.setting.legalinfo.LegalInfoActivity;
+import com.valvilor.android.store.classwerkz.ui.setting.SettingFragment;
 import com.valvilor.android.store.classwerkz.ui.switchaccsheet.UserListBottomSheetFragment;
 import com.valvilor.android.store.classwerkz.utality.BrainLitzSharedPreferences;
 import com.valvilor.android.store.classwerkz.utality.ServerSetting;
@@ -68,6 +69,7 @@ public class SettingsTest {
         TextView name = settings.findViewById(R.id.tv_user_name);
         SignIn.waitFor(() -> name.getText().length() > 0);
         assertEquals(View.VISIBLE, settings.findViewById(R.id.rl_acc_root).getVisibility());
+        SignIn.waitFor(() -> accounts(main).size() == 3);
 
         settings.findViewById(R.id.rl_acc_root).performClick();
         SignIn.idle();
@@ -182,6 +184,17 @@ public class SettingsTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", prefs.getPrefToken());
         assertEquals("", prefs.getPrefFirebaseRegid());
+    }
+
+    /** The accounts that SettingFragment hands to the switch sheet. */
+    private static java.util.List<?> accounts(MainActivity main) {
+        try {
+            java.lang.reflect.Field field = SettingFragment.class.getDeclaredField("finalList");
+            field.setAccessible(true);
+            return (java.util.List<?>) field.get(main.getSupportFragmentManager().findFragmentById(R.id.main_container));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static View settings(MainActivity main) {
