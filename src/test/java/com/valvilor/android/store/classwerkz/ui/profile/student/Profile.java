@@ -112,8 +112,9 @@ public final class Profile {
 
     /** Taps the dependant at position i of the profile stack and waits for the reload. */
     public static void pick(StudentProfileFragment profile, int i) {
+        RecyclerView stack = rows(profile.requireView(), R.id.rv_profile_image_stack, 2);
         String name = profile.getFinalList().get(i).getPreferredName();
-        rows(profile.requireView(), R.id.rv_profile_image_stack, 2).getChildAt(i).findViewById(R.id.profile_layout).performClick();
+        stack.getChildAt(i).findViewById(R.id.profile_layout).performClick();
         later();
         SignIn.waitFor(() -> name.equals(text(profile.requireView(), R.id.txtName)));
     }
