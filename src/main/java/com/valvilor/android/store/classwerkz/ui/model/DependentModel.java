@@ -53,6 +53,10 @@ public class DependentModel implements Serializable {
         this.profilePic = profilePic;
     }
 
+    public String getRegionId() {
+        return regionId;
+    }
+
     public void setRegionId(String regionId) {
         this.regionId = regionId;
     }
