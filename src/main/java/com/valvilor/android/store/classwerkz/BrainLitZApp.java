@@ -3,6 +3,7 @@ package com.valvilor.android.store.classwerkz;
 import com.valvilor.android.store.classwerkz.di.DaggerAppComponent;
 import com.valvilor.android.store.classwerkz.utality.NotificationUtils;
 import com.valvilor.android.store.classwerkz.utality.ProductionTree;
+import com.valvilor.android.store.classwerkz.utality.Utality;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
@@ -13,7 +14,8 @@ import timber.log.Timber;
 
 /**
  * Builds the app component, which injects this and every Dagger screen, then plants the Timber
- * tree and creates the notification channel that notifications are posted to.
+ * tree, creates the notification channel that notifications are posted to and the data folder
+ * that picked photos are saved in.
  */
 public class BrainLitZApp extends DaggerApplication {
 
@@ -25,6 +27,7 @@ public class BrainLitZApp extends DaggerApplication {
         super.onCreate();
         Timber.plant(new ProductionTree());
         notiUtils.createNotificationChannel();
+        Utality.getInstance(this).initDir();
     }
 
     @Override

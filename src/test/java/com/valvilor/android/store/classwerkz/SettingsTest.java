@@ -1,5 +1,6 @@
 package com.valvilor.android.store.classwerkz;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,6 +33,18 @@ import com.valvilor.android.store.classwerkz.ui.setting.SettingFragment;
 import com.valvilor.android.store.classwerkz.ui.switchaccsheet.UserListBottomSheetFragment;
 import com.valvilor.android.store.classwerkz.utality.BrainLitzSharedPreferences;
 import com.valvilor.android.store.classwerkz.utality.ServerSetting;
+import com.valvilor.android.store.classwerkz.utality.Utality;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,8 +52,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Issue 8: home page, settings, switching account, profile edit, password, about, logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +134,38 @@ public class SettingsTest {
         shadowOf(main).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         SignIn.idle();
         assertEquals("Robin", ((TextView) settings.findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
+    @Config(shadows = ShadowFileImageDecoder.class)
+    public void anEditedPhotoIsUploadedAndShowsInSettings() throws Exception {
+        MainActivity main = SignIn.toMain("guardian");
+        View settings = settings(main);
+        SignIn.waitFor(() -> settings.findViewById(R.id.txtEdit).isEnabled());
+        settings.findViewById(R.id.txtEdit).performClick();
+        Intent editIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        ProfileEditActivity edit = Robolectric.buildActivity(ProfileEditActivity.class, editIntent).setup().get();
+        edit.findViewById(R.id.imageView).performClick();
+        Intent cropIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropIntent).setup().get();
+        File picked = File.createTempFile("picked", ".png");
+        ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", picked);
+        shadowOf(crop).receiveResult(shadowOf(crop).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        ((ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(edit).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        SignIn.waitFor(() -> edit.findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
+
+        edit.onBackPressed();
+        String updated = shadowOf(edit).getResultIntent().getStringExtra(ProfileEditActivity.KEY_UPDATED_STR);
+        String picture = new JSONObject(updated).getString("profilePic");
+        try (InputStream in = new URL(picture).openStream()) {
+            File sent = new File(Utality.getInstance(edit.getApplication()).getDataDir() + "profilePic.jpeg");
+            assertArrayEquals(Files.readAllBytes(sent.toPath()), in.readAllBytes());
+        }
+        shadowOf(main).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        Object request = settings.findViewById(R.id.profile_image).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        assertEquals(picture, ReflectionHelpers.getField(request, "model"));
     }
 
     @Test

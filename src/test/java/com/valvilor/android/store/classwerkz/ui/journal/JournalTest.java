@@ -181,7 +181,7 @@ public class JournalTest {
         SignIn.waitFor(() -> journal.adapter.getCurrentList() != null && journal.adapter.getCurrentList().size() == count);
     }
 
-    static View row(JournalActivity journal, int position) {
+    public static View row(JournalActivity journal, int position) {
         RecyclerView list = journal.findViewById(R.id.rv_journal_list);
         RecyclerView.ViewHolder holder = journal.adapter.createViewHolder(list, journal.adapter.getItemViewType(position));
         journal.adapter.bindViewHolder(holder, position);

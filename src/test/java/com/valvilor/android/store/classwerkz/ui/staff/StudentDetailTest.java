@@ -1,12 +1,15 @@
 package com.valvilor.android.store.classwerkz.ui.staff;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +22,8 @@ import com.valvilor.android.store.classwerkz.R;
 import com.valvilor.android.store.classwerkz.SignIn;
 import com.valvilor.android.store.classwerkz.ui.evaluation.EvaluationActivity;
 import com.valvilor.android.store.classwerkz.ui.journal.JournalActivity;
+import com.valvilor.android.store.classwerkz.ui.journal.JournalTest;
+import com.valvilor.android.store.classwerkz.ui.journal.journaldetail.JournalDetailActivity;
 import com.valvilor.android.store.classwerkz.ui.profile.student.progresshistory.ClassHistoryActivity;
 import com.valvilor.android.store.classwerkz.ui.staff.studentdetail.DataViewHolder;
 import com.valvilor.android.store.classwerkz.ui.staff.studentdetail.GradeViewHolder;
@@ -26,10 +31,21 @@ import com.valvilor.android.store.classwerkz.ui.staff.studentdetail.InfoViewHold
 import com.valvilor.android.store.classwerkz.ui.staff.studentdetail.ProgressViewHolder;
 import com.valvilor.android.store.classwerkz.ui.staff.studentdetail.SkillEvaluationViewHolder;
 import com.valvilor.android.store.classwerkz.ui.staff.studentdetail.StudentDetailActivity;
+import com.valvilor.android.store.classwerkz.utality.Utality;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -155,15 +171,38 @@ public class StudentDetailTest {
     public void aMessagePostShowsInTheJournal() {
         row(INFO).findViewById(R.id.tv_text_msg).performClick();
         ((EditText) detail.findViewById(R.id.msg_editText)).setText("Well played today");
-        detail.findViewById(R.id.tv_send).performClick();
-        SignIn.waitFor(() -> Staff.text(detail.findViewById(android.R.id.content), R.id.tv_top_sending)
-                .equals(detail.getString(R.string.str_sent_done))
-                || Staff.text(detail.findViewById(android.R.id.content), R.id.tv_sending)
-                .equals(detail.getString(R.string.str_sent_done)));
+        send();
         row(INFO).findViewById(R.id.tv_learning_journal).performClick();
         JournalActivity journal = Staff.follow(detail, JournalActivity.class);
         View root = journal.findViewById(android.R.id.content);
         SignIn.waitFor(() -> contains(root, "Well played today"));
+    }
+
+    @Test
+    public void aPhotoPostReachesTheJournalWithItsFile() throws Exception {
+        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        row(INFO).findViewById(R.id.tv_text_msg).performClick();
+        detail.findViewById(R.id.img_select).performClick();
+        SignIn.idle();
+        Intent matisse = shadowOf(detail).getNextStartedActivityForResult().intent;
+        MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, matisse).setup().get();
+        File picked = File.createTempFile("picked", ".png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picked);
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(detail).receiveResult(matisse, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        File saved = new File(Utality.getInstance(detail.getApplication()).getDataDir() + "journal.jpeg");
+        SignIn.waitFor(saved::exists);
+        ((EditText) detail.findViewById(R.id.msg_editText)).setText("Look at this");
+        send();
+        row(INFO).findViewById(R.id.tv_learning_journal).performClick();
+        JournalActivity journal = Staff.follow(detail, JournalActivity.class);
+        SignIn.waitFor(() -> contains(journal.findViewById(android.R.id.content), "Look at this"));
+        JournalTest.row(journal, 0).findViewById(R.id.iv_message_photo).performClick();
+        String link = shadowOf(journal).getNextStartedActivity().getStringExtra(JournalDetailActivity.KEY_IMAGE_LINK);
+        try (InputStream in = new URL(link).openStream()) {
+            assertArrayEquals(Files.readAllBytes(saved.toPath()), in.readAllBytes());
+        }
     }
 
     @Test
@@ -172,6 +211,14 @@ public class StudentDetailTest {
         Intent history = Staff.started(detail);
         assertEquals(ClassHistoryActivity.class.getName(), history.getComponent().getClassName());
         assertEquals("apg-scales", history.getStringExtra("key_ap_id"));
+    }
+
+    private void send() {
+        detail.findViewById(R.id.tv_send).performClick();
+        SignIn.waitFor(() -> Staff.text(detail.findViewById(android.R.id.content), R.id.tv_top_sending)
+                .equals(detail.getString(R.string.str_sent_done))
+                || Staff.text(detail.findViewById(android.R.id.content), R.id.tv_sending)
+                .equals(detail.getString(R.string.str_sent_done)));
     }
 
     private void loaded() {
