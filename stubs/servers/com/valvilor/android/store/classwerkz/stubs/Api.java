@@ -159,9 +159,9 @@ final class Api {
         });
         b.route("GET", V1 + "course/user/([^/]+)", r -> a.studentList(r));
         b.route("GET", V1 + "course/([^/]+)", r -> {
-            JsonObject viewer = r.header("userId") == null ? r.user() : a.userById(r.header("userId"));
-            r.user();
-            return a.classView(a.course(r.g(1)), str(viewer, "userId"));
+            if (r.header("userId") != null) a.userById(r.header("userId"));
+            // FeedbackActivity posts and reads feedback as the signed-in user, whoever's class this is
+            return a.classView(a.course(r.g(1)), str(r.user(), "userId"));
         });
         b.route("POST", V1 + "([^/]+)/attendance", r -> a.attendance(r));
         b.route("GET", V1 + "staff/timetable/([^/]+)", r -> {
@@ -365,7 +365,7 @@ final class Api {
         return v;
     }
 
-    /** One CourseModel per lesson of the staff member's courses, in time order. */
+    /** One CourseModel per lesson of the staff member's courses, day by day, each day's online lessons first. */
     private List<JsonObject> lessons(String staffId) {
         userById(staffId);
         List<JsonObject> out = new ArrayList<>();
@@ -377,7 +377,8 @@ final class Api {
                 out.add(lesson);
             }
         }
-        out.sort(Comparator.comparing(l -> str(l, "startDate")));
+        out.sort(Comparator.comparing((JsonObject l) -> str(l, "startDate").substring(0, 10))
+                .thenComparing(l -> !"ONLINE".equals(str(l, "type"))).thenComparing(l -> str(l, "startDate")));
         return out;
     }
 
@@ -435,8 +436,8 @@ final class Api {
         }
         String day = lessonDay(r);
         b.where("attendance", "courseId", r.g(1), "date", day, "studentId", studentId).forEach(b.list("attendance")::remove);
-        String value = str(body, "attendance");
-        if (value != null && !"null".equals(value)) {
+        String value = "null".equals(str(body, "attendance")) ? null : str(body, "attendance");
+        if (value != null) {
             b.list("attendance").add(obj("courseId", r.g(1), "date", day, "studentId", studentId, "attendance", value));
         }
         return obj("studentId", studentId, "attendance", value);

@@ -45,10 +45,14 @@ public class CourseDetailTest {
     }
 
     @Test
-    public void todayASwipeMarksAndASecondSwipeChangesTheMark() {
+    public void todayASwipeMarksASecondResetsAndTheRowCanBeMarkedAgain() {
         RecyclerView students = students(Staff.lesson("c-piano", "Piano Basics", "REGULAR", 0));
+        String name = Staff.text(row(students), R.id.tv_student_name);
         Staff.swipe(students, STUDENT, true);
         SignIn.waitFor(() -> attendance(students).equals("Confirmed"));
+        Staff.swipe(students, STUDENT, true);
+        SignIn.waitFor(() -> row(students).findViewById(R.id.tv_swipe_request).getVisibility() == View.VISIBLE);
+        assertEquals(name, Staff.text(row(students), R.id.tv_student_name));
         Staff.swipe(students, STUDENT, false);
         SignIn.waitFor(() -> attendance(students).equals("Absent"));
     }
@@ -134,8 +138,12 @@ public class CourseDetailTest {
         return detail.findViewById(R.id.rv_student_List);
     }
 
+    private static View row(RecyclerView students) {
+        return students.findViewHolderForAdapterPosition(STUDENT).itemView;
+    }
+
     private static String attendance(RecyclerView students) {
-        return Staff.text(students.findViewHolderForAdapterPosition(STUDENT).itemView, R.id.tv_attendance);
+        return Staff.text(row(students), R.id.tv_attendance);
     }
 
     private static void assertWarning(int message, RecyclerView students) {

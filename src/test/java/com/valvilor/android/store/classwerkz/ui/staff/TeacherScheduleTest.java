@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valvilor.android.store.classwerkz.BrainLitZApp;
 import com.valvilor.android.store.classwerkz.R;
 import com.valvilor.android.store.classwerkz.SignIn;
+import com.valvilor.android.store.classwerkz.domain.course.CourseViewType;
 import com.valvilor.android.store.classwerkz.domain.course.ReadyCourse;
 import com.valvilor.android.store.classwerkz.ui.newteacher.CourseAdapter;
 import com.valvilor.android.store.classwerkz.ui.newteacher.NewTeacherFragment;
@@ -19,11 +20,17 @@ import com.valvilor.android.store.classwerkz.ui.profile.manager.ManagerChooserSh
 import com.valvilor.android.store.classwerkz.ui.staff.coursedetail.CourseDetailActivity;
 import com.valvilor.android.store.classwerkz.utality.BrainLitzSharedPreferences;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.threeten.bp.LocalDate;
 
 /** Issue 13, jobs 1 and 2: the teacher schedule and the manager's choice of staff. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +48,18 @@ public class TeacherScheduleTest {
         assertEquals("c-piano", detail.getStringExtra(CourseDetailActivity.KEY_COURSE_ID));
         assertEquals("REGULAR", detail.getStringExtra(CourseDetailActivity.KEY_COURSE_TYPE));
         assertEquals("tom@school.example", detail.getStringExtra(CourseDetailActivity.KEY_TEACHER_EMAIL));
+    }
+
+    @Test
+    public void aDaysHeaderFollowsItsOnlineLessonsAndPrecedesItsOtherLessons() {
+        RecyclerView list = Staff.schedule("teacher").requireView().findViewById(R.id.rv_teacher_course);
+        SignIn.waitFor(() -> list.getChildCount() > 1);
+        Map<LocalDate, List<CourseViewType>> days = new LinkedHashMap<>();
+        for (ReadyCourse row : ((CourseAdapter) list.getAdapter()).getCurrentList()) {
+            if (row != null) days.computeIfAbsent(row.getDate(), d -> new ArrayList<>()).add(row.getCourseViewType());
+        }
+        assertTrue(days.toString(), days.containsValue(
+                List.of(CourseViewType.Online, CourseViewType.ScheduleHeader, CourseViewType.Regular)));
     }
 
     @Test

@@ -2,8 +2,11 @@ package com.valvilor.android.store.classwerkz.ui.profile.student.classdetail;
 
 import static com.valvilor.android.store.classwerkz.ui.profile.student.Profile.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -49,13 +52,23 @@ public class ClassDetailTest {
     }
 
     @Test
-    public void dependantsClassIsAskedWithTheDependantHeader() {
+    public void dependantsClassIsAskedWithTheDependantHeaderAndShowsTheFeedbackJustGiven() {
         StudentProfileFragment profile = open("guardian");
         pick(profile, 1);
         ClassDetailActivity detail = classDetail(profile);
         assertEquals("Art Online", text(detail.getWindow().getDecorView(), R.id.tv_title));
-        Intent feedback = teacher(detail);
-        assertTrue(feedback.getBooleanExtra(FeedbackActivity.KEY_IS_SUBMITTED, false));
+        Intent first = teacher(detail);
+        assertFalse(first.getBooleanExtra(FeedbackActivity.KEY_IS_SUBMITTED, true));
+        FeedbackActivity feedback = launch(FeedbackActivity.class, first);
+        FeedbackFormFragment form = shown(feedback, FeedbackFormFragment.class);
+        ((MaterialRatingBar) form.requireView().findViewById(R.id.rb_teacher_rating)).setRating(5);
+        ((EditText) form.requireView().findViewById(R.id.et_feedback)).setText("Ben loves it");
+        form.requireView().findViewById(R.id.btn_submit_feedback).performClick();
+        FeedbackDetailFragment given = shown(feedback, FeedbackDetailFragment.class);
+        SignIn.waitFor(() -> "Ben loves it".equals(text(given.requireView(), R.id.tv_message_feedback_detail)));
+        shadowOf(detail).receiveResult(first, Activity.RESULT_OK, null);
+        SignIn.waitFor(() -> detail.findViewById(R.id.pb_profile_loading).getVisibility() == View.GONE);
+        assertTrue(teacher(detail).getBooleanExtra(FeedbackActivity.KEY_IS_SUBMITTED, false));
     }
 
     @Test
