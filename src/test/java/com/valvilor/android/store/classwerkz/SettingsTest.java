@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -36,16 +35,12 @@ import com.valvilor.android.store.classwerkz.utality.ServerSetting;
 import com.valvilor.android.store.classwerkz.utality.Utality;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
-import javax.imageio.ImageIO;
-
 import org.json.JSONObject;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -148,10 +143,7 @@ public class SettingsTest {
         edit.findViewById(R.id.imageView).performClick();
         Intent cropIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
         CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropIntent).setup().get();
-        File picked = File.createTempFile("picked", ".png");
-        ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", picked);
-        shadowOf(crop).receiveResult(shadowOf(crop).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        SignIn.pickImage(crop);
         ((ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
         shadowOf(edit).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         SignIn.waitFor(() -> edit.findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -12,7 +13,12 @@ import com.valvilor.android.store.classwerkz.stubs.Backend;
 import com.valvilor.android.store.classwerkz.ui.login.OAuthWebViewActivity;
 import com.valvilor.android.store.classwerkz.ui.main.MainActivity;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -84,6 +90,14 @@ public final class SignIn {
         WebView webView = oauth.findViewById(R.id.oauthWebView);
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, redirectUrl);
         waitFor(oauth::isFinishing);
+    }
+
+    /** Plays the platform picker: answers the content request that the activity started with a new PNG file. */
+    public static void pickImage(Activity picker) throws IOException {
+        File picked = File.createTempFile("picked", ".png");
+        ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", picked);
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
     }
 
     /** Runs what is queued on the main looper. */

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,13 +33,10 @@ import com.valvilor.android.store.classwerkz.ui.staff.studentdetail.StudentDetai
 import com.valvilor.android.store.classwerkz.utality.Utality;
 import com.zhihu.matisse.ui.MatisseActivity;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -186,10 +182,7 @@ public class StudentDetailTest {
         SignIn.idle();
         Intent matisse = shadowOf(detail).getNextStartedActivityForResult().intent;
         MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, matisse).setup().get();
-        File picked = File.createTempFile("picked", ".png");
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picked);
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        SignIn.pickImage(picker);
         shadowOf(detail).receiveResult(matisse, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         File saved = new File(Utality.getInstance(detail.getApplication()).getDataDir() + "journal.jpeg");
         SignIn.waitFor(saved::exists);
