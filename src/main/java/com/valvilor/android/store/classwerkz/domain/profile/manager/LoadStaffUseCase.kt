@@ -73,11 +73,13 @@ class LoadStaffUseCase @Inject constructor(
                     Timber.d("initial id is ${preferences.userId}")
                     Timber.d("staffList is $list")
                     // Move the selected staff member to the top of the list
-                    val selected = list.first { it.isSelected }
+                    val selected = list.firstOrNull { it.isSelected }
                     list.apply {
                         // Example: with [A, B, C] and B selected, the list becomes [B, A, C].
-                        remove(selected)
-                        add(0, selected)
+                        if (selected != null) {
+                            remove(selected)
+                            add(0, selected)
+                        }
                     }
                 }
         }
