@@ -11,6 +11,7 @@ import com.valvilor.android.store.classwerkz.utality.safeApiCall
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -36,6 +37,8 @@ class ProfileRepository @Inject constructor(private val userApi: UserApi,private
         return try {
             val response = userApi.getMangerList(managerId)
             ApiResponse.create(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failed request yields null
             null
