@@ -56,7 +56,7 @@ class CourseRepositoryImpl @Inject constructor(
             .toLiveData(
                 PagedList.Config.Builder()
                     .setPrefetchDistance(20)
-                    .setPageSize(20)
+                    .setPageSize(pageSize)
                     .build(),
                 initialLoadKey = targetDate)
             .let {
