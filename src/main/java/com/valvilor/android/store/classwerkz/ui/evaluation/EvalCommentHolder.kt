@@ -114,6 +114,8 @@ class EvalCommentHolder(
                         parentIdx!!,
                         childCount!!
                     )
+                    commentText = itemView.findViewById<EditText>(R.id.et_eval_comment).text.toString()
+                    currentMode = 1
                     prepareTextViewReadMore(commentText)
                     showModeOne(true)
                     UIUtil.hideKeyboard(itemView.context, itemView.findViewById<EditText>(R.id.et_eval_comment))
