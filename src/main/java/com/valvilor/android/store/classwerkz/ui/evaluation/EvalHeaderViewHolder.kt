@@ -27,11 +27,10 @@ class EvalHeaderViewHolder(itemView: View, private val dateTimeUtils: DateTimeUt
 
     fun bind(eval: EvalReady) {
         itemView.findViewById<TextView>(R.id.tv_title).text = eval.title
-            // A null onDate leaves tv_date exactly as it was, with visibility and text both
-            // untouched.
+            // A null onDate hides tv_date.
             when (eval.onDate) {
                 null -> {
-
+                    itemView.findViewById<TextView>(R.id.tv_date).visibility = View.GONE
                 }
                 else->{
                     // The date line shows only when there is a date and a non-empty by; null and
