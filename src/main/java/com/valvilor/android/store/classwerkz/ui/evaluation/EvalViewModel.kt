@@ -92,6 +92,9 @@ class EvalViewModel @Inject constructor(val repo : EvalRepository) : ViewModel()
         Timber.d("before craft $data")
         val type : Type = object : TypeToken<List<Evaluation>>(){}.type
         val evalData : List<Evaluation> = gson.fromJson<List<Evaluation>>(data, type)
+        dataList.clear()
+        tabData.clear()
+        tabTitle.clear()
         // Each evaluation becomes a header row at h, detail rows at h+1 to h+n, and a comment row
         // at h+n+1. With 3 details, childCount is 4 and the group spans 5 rows.
         evalData.forEachIndexed { index, item ->
