@@ -53,11 +53,11 @@ class EvaluationActivity : DaggerAppCompatActivity(), EvaluationFragment.DataCha
                 val apgName = intent.getStringExtra(APG_NAME)
                 fragment =
                     EvaluationFragment.getInstance(name, apgModel, userSelectIdx, studentId, courseId, isToday, apgName)
+                supportFragmentManager
+                    .beginTransaction()
+                    .add(R.id.fl_container, fragment, tagFragment)
+                    .commit()
             }
-            supportFragmentManager
-                .beginTransaction()
-                .add(R.id.fl_container, fragment, tagFragment)
-                .commit()
         }
     }
 
@@ -86,6 +86,7 @@ class EvaluationActivity : DaggerAppCompatActivity(), EvaluationFragment.DataCha
             parent.setResult(Activity.RESULT_OK, resp)
         }
         finish()
+        this.isChange = isChange
         onBackPressed()
     }
     override fun onBackPressed() {
