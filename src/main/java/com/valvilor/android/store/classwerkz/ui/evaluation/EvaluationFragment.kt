@@ -152,7 +152,7 @@ class EvaluationFragment : DaggerFragment() {
         // dereference. It has to run before any emission arrives.
         initRecycler()
 
-        viewModel.readyData.observe(this as LifecycleOwner, object : Observer<List<EvalReady>> {
+        viewModel.readyData.observe(viewLifecycleOwner, object : Observer<List<EvalReady>> {
             override fun onChanged(list: List<EvalReady>?) {
                 Timber.d("ready data is " + list)
                 // A null list throws here, so readyData must only carry non-null lists.
@@ -160,7 +160,7 @@ class EvaluationFragment : DaggerFragment() {
             }
         })
 
-        viewModel.tabString.observe(this as LifecycleOwner, object : Observer<List<String>> {
+        viewModel.tabString.observe(viewLifecycleOwner, object : Observer<List<String>> {
             override fun onChanged(list: List<String>?) {
                 // Each emission appends tabs and removes none. Two emissions would leave every
                 // title listed twice.
@@ -170,7 +170,7 @@ class EvaluationFragment : DaggerFragment() {
             }
         })
 
-        viewModel.forceSelectTab.observe(this as LifecycleOwner, object : Observer<Int?> {
+        viewModel.forceSelectTab.observe(viewLifecycleOwner, object : Observer<Int?> {
             override fun onChanged(tabIdx: Int?) {
                 // An out-of-range index gives a null tab and nothing happens. Selecting here does
                 // fire tabSelectListener, so the list scrolls to that section.
@@ -178,7 +178,7 @@ class EvaluationFragment : DaggerFragment() {
             }
         })
 
-        viewModel.changeTab.observe(this as LifecycleOwner, object : Observer<Int?> {
+        viewModel.changeTab.observe(viewLifecycleOwner, object : Observer<Int?> {
             override fun onChanged(idx: Int?) {
                 // The scroll position moves the tab, not the other way round. The listener is
                 // detached around select() so onTabSelected does not call scrollTo or clear
@@ -194,7 +194,7 @@ class EvaluationFragment : DaggerFragment() {
             }
         })
 
-        viewModel.updateData.observe(this as LifecycleOwner, object : Observer<ResourceKt<DetailValue>?> {
+        viewModel.updateData.observe(viewLifecycleOwner, object : Observer<ResourceKt<DetailValue>?> {
             override fun onChanged(t: ResourceKt<DetailValue>?) {
                 // Only SUCCESS refreshes the header and comment. Null, loading and error values
                 // are ignored.
@@ -205,7 +205,7 @@ class EvaluationFragment : DaggerFragment() {
             }
         })
 
-        viewModel.scrollIndex.observe(this as LifecycleOwner, object : Observer<Int?> {
+        viewModel.scrollIndex.observe(viewLifecycleOwner, object : Observer<Int?> {
             override fun onChanged(t: Int?) {
                 // One scroller is reused, so only the target position changes. SNAP_TO_START
                 // places that item at the top of the list.
