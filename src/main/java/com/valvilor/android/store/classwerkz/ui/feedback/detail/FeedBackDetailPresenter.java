@@ -81,9 +81,13 @@ public class FeedBackDetailPresenter extends BasePresenter<FeedbackDetailContrac
 
 
     /**
-     * Only HTTP errors and socket timeouts reach the view. Any other failure is only logged.
+     * The loading bar is hidden on any failure. Only HTTP errors and socket timeouts are reported
+     * to the view; any other failure is only logged.
      */
     private void handleError(Throwable e) {
+        if (isAttached()) {
+            getView().hideLoadingBar();
+        }
         if (e instanceof HttpException) {
             if (isAttached()){
                 getView().showHttpError(e);
