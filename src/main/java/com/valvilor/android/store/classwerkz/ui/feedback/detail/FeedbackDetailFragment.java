@@ -117,6 +117,12 @@ public class FeedbackDetailFragment extends BaseFragment<FeedbackDetailContract.
         setHasOptionsMenu(true);
         feedBackDetailPresenter.attach(this);
 
+        if (classID == null && savedInstanceState != null) {
+            classID = savedInstanceState.getString("classID");
+            userId = savedInstanceState.getString("userId");
+            staffId = savedInstanceState.getString("staffId", staffId);
+        }
+
         if (classID != null) {
             feedBackDetailPresenter.setClassId(classID);
 
@@ -164,6 +170,14 @@ public class FeedbackDetailFragment extends BaseFragment<FeedbackDetailContract.
         return fragment;
     }
 
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("classID", classID);
+        outState.putString("userId", userId);
+        outState.putString("staffId", staffId);
+    }
 
     @Override
     public void onDestroyView() {
@@ -257,6 +271,9 @@ public class FeedbackDetailFragment extends BaseFragment<FeedbackDetailContract.
         // request.
         userId = null;
         classID = null;
+        if (fragment == this) {
+            fragment = null;
+        }
         feedBackDetailPresenter.detach();
     }
 
