@@ -224,8 +224,12 @@ public class FeedbackFormFragment extends BaseFragment<FeedbackFormContract.Pres
     public void showFormLayout(FeedbackModel feedbackModel) {
         rootConstraintLayout.setVisibility(View.VISIBLE);
         Timber.d("rating is %s ",feedbackModel.getRating());
-        // intValue() drops any fraction, so a stored 3.5 shows as 3. A null rating throws here.
-        ratingBar.setRating(feedbackModel.getRating().intValue());
+        // The bar steps by whole stars and setRating rounds to the step, so a stored half-step
+        // rating switches it to half steps: a stored 3.5 shows as 3.5. A null rating throws here.
+        if (feedbackModel.getRating() % 1 != 0) {
+            ratingBar.setStepSize(0.5f);
+        }
+        ratingBar.setRating(feedbackModel.getRating());
         messageEditText.setText(feedbackModel.getMessage());
         // setChecked fires the checkbox listener only when the state changes. The anonymous value
         // therefore follows the loaded value, because it starts as unchecked and "0".
