@@ -161,8 +161,8 @@ public class FeedbackFormPresenter extends BasePresenter<FeedbackFormContract.Vi
     }
 
     /**
-     * HTTP errors and timeouts are passed to the view; any other failure is only logged and sent
-     * to Crashlytics, and the view gets no call.
+     * HTTP errors and timeouts are passed to the view; any other failure is logged and sent
+     * to Crashlytics, and the view shows its offline view with retry.
      */
     private void handleError(Throwable e){
         if(e instanceof HttpException){
@@ -170,6 +170,7 @@ public class FeedbackFormPresenter extends BasePresenter<FeedbackFormContract.Vi
         } else if(e instanceof SocketTimeoutException){
             if(isAttached()) getView().showConnectionTimeOut();
         } else{
+            if(isAttached()) getView().showConnectionTimeOut();
             Timber.d(e);
             Crashlytics.logException(e);
         }
