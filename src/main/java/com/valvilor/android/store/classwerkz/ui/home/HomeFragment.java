@@ -164,7 +164,8 @@ public class HomeFragment extends BaseFragment<HomeContract.Presenter> implement
                 btnBack.setVisibility(View.VISIBLE);
                 btnPrevious.setVisibility(View.VISIBLE);
 
-                urlName = url.split("//")[1].split("/")[0].replace("www.", "");
+                String[] urlParts = url.split("//");
+                urlName = urlParts[urlParts.length > 1 ? 1 : 0].split("/")[0].replace("www.", "");
                 tvUrl.setText(urlName);
             }
 
