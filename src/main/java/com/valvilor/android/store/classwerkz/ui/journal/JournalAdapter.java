@@ -51,9 +51,9 @@ public class JournalAdapter extends PagedListAdapter<Journal,RecyclerView.ViewHo
 
         @Override
         public boolean areContentsTheSame(@NonNull Journal oldItem, @NonNull Journal newItem) {
-            // Contents are compared by created date alone, so two entries with equal dates are
-            // never rebound.
-            return oldItem.getCreatedDate().equals(newItem.getCreatedDate());
+            // Contents are compared by their serialised form, so any changed field rebinds the row.
+            Gson gson = new Gson();
+            return gson.toJson(oldItem).equals(gson.toJson(newItem));
         }
     };
 
