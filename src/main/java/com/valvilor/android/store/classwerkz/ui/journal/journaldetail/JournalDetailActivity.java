@@ -263,16 +263,20 @@ public class JournalDetailActivity extends BaseActivity<JournalDetailContract.Pr
                             File outFile = new File(getJournalImageDir(), imgName);
                             // The file is complete only after close, which flushes the buffered
                             // bytes.
-                            BufferedSink sink = Okio.buffer(Okio.sink(outFile));
-                            sink.writeAll(((ResponseBody) response.body()).source());
-                            sink.close();
+                            try (BufferedSink sink = Okio.buffer(Okio.sink(outFile));
+                                 ResponseBody body = (ResponseBody) response.body()) {
+                                sink.writeAll(body.source());
+                            } catch (IOException e) {
+                                outFile.delete();
+                                throw e;
+                            }
                             // Emits one file, then completes. onNext and onComplete then run on
                             // the main thread in that order.
                             emitter.onNext(outFile);
                             emitter.onComplete();
                         }catch (IOException e){
                             e.printStackTrace();
-                            emitter.onError(e);
+                            if (!emitter.isDisposed()) emitter.onError(e);
                         }
                     }
                 }))
@@ -281,7 +285,7 @@ public class JournalDetailActivity extends BaseActivity<JournalDetailContract.Pr
                 .subscribe(new Observer<File>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -306,6 +310,12 @@ public class JournalDetailActivity extends BaseActivity<JournalDetailContract.Pr
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
     }
 
     private String getJournalImageDir()
