@@ -55,8 +55,8 @@ public class SearchDataSource extends ItemKeyedDataSource<String, Journal> {
                 .subscribe(response -> {
                             // Runs on the io thread, so the page count is posted with postValue
                             // rather than set.
-                            callback.onResult(response);
                             localJournalList.addAll(response);
+                            callback.onResult(response);
                             pageSize.postValue(localJournalList.size());
                         },
                         error -> onPaginationError(error));
@@ -65,15 +65,15 @@ public class SearchDataSource extends ItemKeyedDataSource<String, Journal> {
 
     @Override
     public void loadAfter(@NonNull LoadParams<String> params, @NonNull LoadCallback<Journal> callback) {
-        // Further pages are requested only when more than 20 journals are held; with 25 held it
+        // Further pages are requested only when at least 20 journals are held; with 25 held it
         // asks for offset 25, 20 items, after the 25th journal's id.
-        if (localJournalList.size() > 20) {
+        if (localJournalList.size() >= 20) {
             Disposable disposable = api.getJournalList(courseId, studentId, localJournalList.size(),
                     20, getLastIdOfJournal(localJournalList), keyword, viewAs)
                     .subscribeOn(Schedulers.io())
                     .subscribe(response -> {
-                                callback.onResult(response);
                                 localJournalList.addAll(response);
+                                callback.onResult(response);
                                 pageSize.postValue(localJournalList.size());
                             },
                             error -> onPaginationError(error));
