@@ -187,7 +187,7 @@ public class SearchJournalActivity extends DaggerAppCompatActivity implements On
 
         Animator animator = ViewAnimationUtils.createCircularReveal(viewRoot,
                 (int) ((viewRoot.getLeft() + viewRoot.getRight()) * 0.8),
-                (viewRoot.getLeft() + viewRoot.getRight()) / 2,
+                (viewRoot.getTop() + viewRoot.getBottom()) / 2,
                 Math.max(viewRoot.getWidth(), viewRoot.getHeight()), 0);
         // Once the circle closes the bar, search field and back arrow are hidden and the activity
         // finishes.
@@ -264,7 +264,6 @@ public class SearchJournalActivity extends DaggerAppCompatActivity implements On
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         animateRevealHide(toolbar);
     }
 
