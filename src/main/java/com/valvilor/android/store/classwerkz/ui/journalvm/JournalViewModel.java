@@ -36,7 +36,9 @@ public class JournalViewModel extends ViewModel {
 
     private MutableLiveData<String> viewAs = new MutableLiveData<>();
 
-    private Executor executor;
+    // Page loads run on this pool of five threads, shared by every JournalViewModel, which
+    // replaces the paging library's default fetch executor.
+    private static final Executor executor = Executors.newFixedThreadPool(5);
 
 
     /**
@@ -48,9 +50,6 @@ public class JournalViewModel extends ViewModel {
     JournalViewModel(JournalDataSourceFactory factory, PagedList.Config config) {
         this.factory = factory;
         this.config = config;
-        // Page loads run on this pool of five threads, which replaces the paging library's default
-        // fetch executor.
-        executor = Executors.newFixedThreadPool(5);
 
         // networkState, error and pageSize each follow whatever data source
         // factory.getDataSource() currently holds. switchMap moves to the new source's LiveData
