@@ -184,6 +184,7 @@ public class LoginFragment extends BaseFragment<LoginContract.Presenter> impleme
         super.onDestroyView();
         // Paired with attach in init.
         mPresenter.detach();
+        compositeDisposable.clear();
     }
 
     @OnClick(R.id.btnLogin)
