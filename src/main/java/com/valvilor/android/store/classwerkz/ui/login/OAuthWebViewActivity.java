@@ -156,7 +156,7 @@ public class OAuthWebViewActivity extends AppCompatActivity implements OnOAuthLi
         }
 
         oauthWebView.setWebChromeClient(new MyWebChromeClient(this));
-        oauthWebView.setWebViewClient(new WebViewClient(){
+        final WebViewClient pageClient = new WebViewClient(){
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
@@ -185,11 +185,29 @@ public class OAuthWebViewActivity extends AppCompatActivity implements OnOAuthLi
                 hideProgressBar();
                 showWebView();
             }
-        });
+        };
 
         // ParamChecker is given this activity, which implements OnOAuthListener and
         // TokenRetrievedListener.
-        oauthWebView.setWebViewClient(new OAuthWebViewClient(new ParamChecker(this)));
+        oauthWebView.setWebViewClient(new OAuthWebViewClient(new ParamChecker(this)){
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageClient.onPageStarted(view, url, favicon);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                pageClient.onPageFinished(view, url);
+            }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                super.onReceivedError(view, request, error);
+                pageClient.onReceivedError(view, request, error);
+            }
+        });
         oauthWebView.clearCache(true);
         oauthWebView.clearHistory();
         oauthWebView.setHorizontalScrollBarEnabled(false);
@@ -300,11 +318,11 @@ public class OAuthWebViewActivity extends AppCompatActivity implements OnOAuthLi
      */
     public void clearCookies(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-            Timber.d(TAG, "Using clearCookies code for API >= %s", String.valueOf(Build.VERSION_CODES.LOLLIPOP_MR1));
+            Timber.d("Using clearCookies code for API >= %s", String.valueOf(Build.VERSION_CODES.LOLLIPOP_MR1));
             CookieManager.getInstance().removeAllCookies(null);
             CookieManager.getInstance().flush();
         } else {
-            Timber.d(TAG, "Using clearCookies code for API < %s", String.valueOf(Build.VERSION_CODES.LOLLIPOP_MR1));
+            Timber.d("Using clearCookies code for API < %s", String.valueOf(Build.VERSION_CODES.LOLLIPOP_MR1));
             CookieSyncManager cookieSyncMngr = CookieSyncManager.createInstance(context);
             cookieSyncMngr.startSync();
             CookieManager cookieManager = CookieManager.getInstance();
