@@ -23,14 +23,16 @@ import com.valvilor.android.store.classwerkz.vo.newteacher.StudentProfile
 import kotlin.math.roundToInt
 
 /**
- * Items match by date alone, so each date should appear only once in the list.
+ * Items match by date, view type and course id.
  */
 val courseDiff = object : DiffUtil.ItemCallback<ReadyCourse>() {
         override fun areItemsTheSame(
                 oldItem: ReadyCourse,
                 newItem: ReadyCourse
         ): Boolean {
-            return oldItem.date == newItem.date
+            return oldItem.date == newItem.date &&
+                    oldItem.courseViewType == newItem.courseViewType &&
+                    oldItem.course?.courseId == newItem.course?.courseId
         }
 
         override fun areContentsTheSame(
