@@ -717,7 +717,7 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
                     } else if (statusType.equals("PAID[PARTIAL]")) {
                         // For partial and cancelled invoices the overdue style needs the flag to
                         // be true.
-                        if (notiModel.getAdditionalFields().getOverdue() != null) {
+                        if (Boolean.TRUE.equals(notiModel.getAdditionalFields().getOverdue())) {
                             if (notiModel.getAdditionalFields().getOverdue()) {
                                 viewHolder.title.setText(getResources().getString(com.valvilor.android.store.classwerkz.R.string.str_payment_overdue));
                                 viewHolder.title.setTextColor(getActivity().getResources().getColor(com.valvilor.android.store.classwerkz.R.color.colorPaymentOverdue));
@@ -734,7 +734,7 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
                         }
 
                     } else if (statusType.equals("CANCELLED")) {
-                        if (notiModel.getAdditionalFields().getOverdue() != null) {
+                        if (Boolean.TRUE.equals(notiModel.getAdditionalFields().getOverdue())) {
                             if (notiModel.getAdditionalFields().getOverdue()) {
                                 viewHolder.title.setText(getResources().getString(com.valvilor.android.store.classwerkz.R.string.str_payment_overdue));
                                 viewHolder.title.setTextColor(getActivity().getResources().getColor(com.valvilor.android.store.classwerkz.R.color.colorPaymentOverdue));
