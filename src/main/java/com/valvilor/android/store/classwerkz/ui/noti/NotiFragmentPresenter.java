@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.net.SocketTimeoutException;
+import java.io.IOException;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -31,6 +31,7 @@ import timber.log.Timber;
 public class NotiFragmentPresenter extends BasePresenter<NotiFragmentContract.View> implements NotiFragmentContract.Presenter {
     BrainLitZApi apiClient;
     BrainLitzSharedPreferences brainLitzSharedPreferences;
+    private CompositeDisposable reloadDisposable;
 
     @Inject
     Utality utality;
@@ -112,6 +113,7 @@ public class NotiFragmentPresenter extends BasePresenter<NotiFragmentContract.Vi
 
     @Override
     public void readAllNotification(CompositeDisposable disposable) {
+        reloadDisposable = disposable;
         disposable.add(apiClient.updateNotificationReadAll()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -124,13 +126,14 @@ public class NotiFragmentPresenter extends BasePresenter<NotiFragmentContract.Vi
         if (isAttached()) {
             getView().showBadgeCount();
         }
-        // The reload subscribes into a fresh CompositeDisposable, not the caller's. Clearing the
-        // caller's disposable therefore does not cancel it.
-        getNoti(new CompositeDisposable(), "main");
+        // The reload subscribes into the caller's CompositeDisposable, so clearing it cancels the
+        // reload too.
+        getNoti(reloadDisposable, "main");
     }
 
     @Override
     public void deleteAllNotification(CompositeDisposable disposable) {
+        reloadDisposable = disposable;
         disposable.add(apiClient.deleteNotificationAll()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -143,19 +146,19 @@ public class NotiFragmentPresenter extends BasePresenter<NotiFragmentContract.Vi
             getView().showBadgeCount();
         }
         // Reloads with "deleteAll", so the empty state is shown while the list is fetched again.
-        getNoti(new CompositeDisposable(), "deleteAll");
+        getNoti(reloadDisposable, "deleteAll");
     }
 
     /**
-     * HTTP errors and timeouts reach the view. Any other failure is only logged and reported to
-     * Crashlytics, and the view is not told.
+     * HTTP errors and network I/O errors (timeouts included) reach the view. Any other failure is
+     * only logged and reported to Crashlytics, and the view is not told.
      */
     private void handleError(Throwable error) {
         if (error instanceof HttpException) {
             if (isAttached()) {
                 getView().showHttpError(error);
             }
-        } else if (error instanceof SocketTimeoutException) {
+        } else if (error instanceof IOException) {
             if (isAttached()) {
                 getView().showConnectionTimeOut();
             }
