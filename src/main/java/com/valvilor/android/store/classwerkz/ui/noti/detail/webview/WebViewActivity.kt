@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import com.valvilor.android.store.classwerkz.R
 import timber.log.Timber
+import java.net.URISyntaxException
 
 class WebViewActivity : AppCompatActivity(R.layout.fragment_web_view) {
 
@@ -54,7 +55,11 @@ class WebViewActivity : AppCompatActivity(R.layout.fragment_web_view) {
         @Suppress("DEPRECATION")
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             if (url.startsWith("intent://")) {
-                val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME) ?: return false
+                val intent = try {
+                    Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                } catch (e: URISyntaxException) {
+                    null
+                } ?: return false
                 val fallbackUrl = intent.getStringExtra("browser_fallback_url") ?: return false
                 val scheme = Uri.parse(fallbackUrl).scheme?.lowercase()
                 // A fallback with any scheme other than http or https is dropped. Returning true
@@ -93,9 +98,9 @@ class WebViewActivity : AppCompatActivity(R.layout.fragment_web_view) {
         super.onResume()
     }
 
-    override fun onStop() {
+    override fun onDestroy() {
         findViewById<WebView>(R.id.webView).removeAllViews()
         findViewById<WebView>(R.id.webView).destroy()
-        super.onStop()
+        super.onDestroy()
     }
 }
