@@ -65,8 +65,8 @@ public class InvoiceFormPresenter extends BasePresenter<InvoiceFormContract.myVi
     }
 
     /**
-     * Only HTTP errors and timeouts reach the view; any other error is logged and reported without
-     * updating the screen.
+     * HTTP errors and timeouts reach the view as such; any other error is logged, reported and shown
+     * to the view as a connection failure.
      */
     private void handleError(Throwable e) {
         if (e instanceof HttpException) {
@@ -78,6 +78,8 @@ public class InvoiceFormPresenter extends BasePresenter<InvoiceFormContract.myVi
         }else {
             Timber.d(e);
             Crashlytics.logException(e);
+            if(isAttached())
+                getView().showConnectionTimeOut();
         }
     }
 }
