@@ -108,6 +108,7 @@ public class ProfileFragment extends BaseFragment<ProfileContract.Presenter> imp
     ImageView errorImage;
     @BindView(com.valvilor.android.store.classwerkz.R.id.cl_guardian_view)
     ConstraintLayout guardianConstraintLayout;
+    private AppBarLayout.OnOffsetChangedListener offsetChangedListener;
 
     @Override
     protected int getContentResource() {
@@ -341,9 +342,12 @@ public class ProfileFragment extends BaseFragment<ProfileContract.Presenter> imp
         collapsingToolbar.setTitle(" ");
         appBarLayout.setExpanded(true);
         toolbar.setVisibility(View.INVISIBLE);
-        // Adds a fresh listener each time this is called. scrollRange uses -1 as "not read yet"
+        // Replaces the previous listener each time this is called. scrollRange uses -1 as "not read yet"
         // and is cached on the first callback.
-        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        if (offsetChangedListener != null) {
+            appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
+        }
+        offsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
             boolean isShow = false;
             int scrollRange = -1;
 
@@ -376,7 +380,8 @@ public class ProfileFragment extends BaseFragment<ProfileContract.Presenter> imp
                     guardianName.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        };
+        appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
     }
 
     @Override
