@@ -52,6 +52,12 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View> implem
     }
 
     @Override
+    public void detach() {
+        compositeDisposable.clear();
+        super.detach();
+    }
+
+    @Override
     public void loadUserProfile() {
         Timber.d("presenter load user profile");
         // Skipped when no view is attached, so a call before attach or after detach touches no
@@ -73,6 +79,7 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View> implem
                     @Override
                     public void onSubscribe(Disposable d) {
                         disposable = d;
+                        emitter.setDisposable(d);
                     }
 
                     @Override
@@ -127,6 +134,7 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View> implem
             public void onSubscribe(Disposable d) {
                 Timber.d("LOAD onSubscribe");
                 disposable = d;
+                compositeDisposable.add(d);
             }
 
             @Override
