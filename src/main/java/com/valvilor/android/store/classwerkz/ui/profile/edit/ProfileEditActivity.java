@@ -399,9 +399,9 @@ public class ProfileEditActivity extends BaseActivity<ProfileEditContract.Presen
             }
             try {
                 imageFile.createNewFile();
-                FileOutputStream fo = new FileOutputStream(imageFile);
-                fo.write(stream.toByteArray());
-                fo.close();
+                try (FileOutputStream fo = new FileOutputStream(imageFile)) {
+                    fo.write(stream.toByteArray());
+                }
             } catch (IOException e) {
                 String stackTrace = e.getLocalizedMessage();
                 e.printStackTrace();
