@@ -125,12 +125,14 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditContract.View
     }
 
     /**
-     * Only HTTP errors and socket timeouts reach the view. Any other failure is logged and sent to
-     * Crashlytics without a view call.
+     * Always hides the progress bar while attached. Only HTTP errors and socket timeouts then get
+     * an error view; any other failure is logged and sent to Crashlytics.
      */
     private void handleError(Throwable e) {
         Timber.e(e);
         Timber.d("this is error");
+        if(isAttached())
+            getView().hideProgressBar();
         if (e instanceof HttpException) {
             if(isAttached())
                 getView().showHttpError(e);
@@ -148,7 +150,7 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditContract.View
 
     /**
      * No request is sent when the network is down or no file exists at path. In the second case
-     * the progress bar has already been shown.
+     * the progress bar is shown and then hidden again.
      */
     @Override
     public void updateProfileImage(String path, String userId) {
@@ -169,6 +171,8 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditContract.View
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(this::handleImageResponse, this::handleError));
+            } else if (isAttached()) {
+                getView().hideProgressBar();
             }
         }
     }
