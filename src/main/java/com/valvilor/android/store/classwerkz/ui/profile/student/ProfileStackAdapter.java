@@ -84,7 +84,7 @@ public class ProfileStackAdapter extends RecyclerView.Adapter<ProfileStackAdapte
             } else if (position == clickPos) {
                 // The tapped row fades out over 400 ms, then fades back in over the next 400 ms.
                 animateProfileImage(holder.profileLayout, 1, 0, 400);
-                new Handler().postDelayed(() -> animateProfileImage(holder.profileLayout, 1, 1, 400), 400);
+                new Handler().postDelayed(() -> animateProfileImage(holder.profileLayout, 0, 1, 400), 400);
             }
         }
         holder.bind(userImageList.get(position));
