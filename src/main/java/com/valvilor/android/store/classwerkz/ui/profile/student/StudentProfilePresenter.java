@@ -114,6 +114,7 @@ public class StudentProfilePresenter implements StudentProfileContract.Presenter
     }
 
     private void handleCourseListResponse(List<CustomerModel> courseList) {
+        profileView.hideLoadingBar();
         profileView.showCourseList(courseList);
     }
 
@@ -150,6 +151,7 @@ public class StudentProfilePresenter implements StudentProfileContract.Presenter
      * and any other throwable is logged and reported to Crashlytics.
      */
     private void handleError(Throwable throwable) {
+        profileView.hideLoadingBar();
 
         if (throwable instanceof HttpException) {
             profileView.showHttpError(throwable);
