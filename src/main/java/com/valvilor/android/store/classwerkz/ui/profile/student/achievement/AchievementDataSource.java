@@ -57,7 +57,7 @@ public class AchievementDataSource extends PageKeyedDataSource<Long, Assessments
                 .subscribe(studentAchievementModels -> {
                     Timber.d("amm: first achievement response is %s ###", new Gson().toJson(studentAchievementModels));
                     // Only the first model in the response supplies assessments. With an empty
-                    // response nothing is posted and the callback is not invoked.
+                    // response an empty page is returned with no further pages.
                     if (studentAchievementModels.size() > 0) {
                         netStatusLive.postValue(Resource.Status.SUCCESS);
                         localEvaluationList.addAll(studentAchievementModels.get(0).getAssessments());
@@ -65,8 +65,11 @@ public class AchievementDataSource extends PageKeyedDataSource<Long, Assessments
                         // loadBefore stays empty. Page 2 is requested next.
                         callback.onResult(studentAchievementModels.get(0).getAssessments(), null, 2L);
                         pageSizeLive.postValue(localEvaluationList.size());
-                        // The same list instance is posted each time, now grown by this page.
-                        assessmentArrLive.postValue(localEvaluationList);
+                        // A copy of the list, now grown by this page, is posted each time.
+                        assessmentArrLive.postValue(new ArrayList<>(localEvaluationList));
+                    } else {
+                        netStatusLive.postValue(Resource.Status.SUCCESS);
+                        callback.onResult(new ArrayList<>(), null, null);
                     }
                 }, e -> onPaginationError(e));
         compositeDisposable.add(disposable);
@@ -116,7 +119,7 @@ public class AchievementDataSource extends PageKeyedDataSource<Long, Assessments
                             // The next key is the page number plus one, so page 2 leads to page 3.
                             callback.onResult(studentAchievementModels.get(0).getAssessments(), params.key + 1);
                             pageSizeLive.postValue(localEvaluationList.size());
-                            assessmentArrLive.postValue(localEvaluationList);
+                            assessmentArrLive.postValue(new ArrayList<>(localEvaluationList));
                         }
                     }, e -> onPaginationError(e));
             compositeDisposable.add(disposable);
