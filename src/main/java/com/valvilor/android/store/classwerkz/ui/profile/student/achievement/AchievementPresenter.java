@@ -78,7 +78,9 @@ public class AchievementPresenter extends BasePresenter<AchievementContract.View
      */
     private void initData(String apgName,String courseId,String nextUrl) {
 
-        executor = Executors.newFixedThreadPool(5);
+        if (executor == null) {
+            executor = Executors.newFixedThreadPool(5);
+        }
 
         factory = new AchievementDataSourceFactory(disposable,api,apgName,courseId,nextUrl);
 
@@ -200,8 +202,8 @@ public class AchievementPresenter extends BasePresenter<AchievementContract.View
 
 
     /**
-     * HTTP errors and timeouts are passed to the view. Anything else is only reported to
-     * Crashlytics and logged, with no view callback.
+     * HTTP errors and timeouts are passed to the view. Anything else is reported to
+     * Crashlytics and logged, and the loading indicator is hidden.
      */
     private void handleError(Throwable e) {
         if (e instanceof HttpException) {
@@ -212,6 +214,7 @@ public class AchievementPresenter extends BasePresenter<AchievementContract.View
         } else {
             Crashlytics.logException(e);
             Timber.d(e);
+            view.hideLoading();
         }
     }
 
