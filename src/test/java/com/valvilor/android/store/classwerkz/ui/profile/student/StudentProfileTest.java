@@ -109,7 +109,8 @@ public class StudentProfileTest {
         RecyclerView sections = rows(tab(profile, 1).requireView(), R.id.rv_achievement_list, 4);
         assertEquals(4, sections.getAdapter().getItemCount());
         View card = rows(evaluationSection(sections), R.id.rvRootSkill, 1).getChildAt(0);
-        rows(card, R.id.rvSkillList, 1);
+        PagedListAdapter<?, ?> days = (PagedListAdapter<?, ?>) rows(card, R.id.rvSkillList, 1).getAdapter();
+        SignIn.waitFor(() -> days.getCurrentList() != null && days.getCurrentList().size() > 0);
         card.findViewById(R.id.skill_box).performClick();
         Intent intent = started(profile.requireActivity());
         assertEquals(EvaluationActivity.class.getName(), intent.getComponent().getClassName());

@@ -90,6 +90,10 @@ public class AchievementRootAdapter extends PagedListAdapter<Assessments, Recycl
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (holder.getItemViewType()== TYPE_PROGRESS) {
+            ((LoadingHolder) holder).bind(currentState);
+            return;
+        }
         Timber.d("amm: assessments list item from adapter is %s ###",new Gson().toJson(getItem(position)));
 
         if (getItem(position)==null) {
@@ -106,7 +110,7 @@ public class AchievementRootAdapter extends PagedListAdapter<Assessments, Recycl
 
     @Override
     public int getItemCount() {
-        return super.getItemCount();
+        return super.getItemCount() + (hasExtraRow() ? 1 : 0);
     }
 
     @Override
@@ -137,8 +141,8 @@ public class AchievementRootAdapter extends PagedListAdapter<Assessments, Recycl
         boolean newExtraRow =  hasExtraRow();
 
         if (previousExtraRow != newExtraRow) {
-            if (previousExtraRow) notifyItemRemoved(getItemCount());
-            else notifyItemInserted(getItemCount());
+            if (previousExtraRow) notifyItemRemoved(super.getItemCount());
+            else notifyItemInserted(super.getItemCount());
         } else if (newExtraRow && previousStatus != newStatus) {
             notifyItemChanged(getItemCount() - 1);
         }
