@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,6 +80,8 @@ class EvaluationViewHolder extends RecyclerView.ViewHolder {
      * Last settled page, compared with recyclerPos to pick the slide direction of the date label.
      */
     private int previousPos = 0;
+    private final List<Runnable> boundObserverRemovals = new ArrayList<>();
+    private RecyclerView.OnScrollListener dateScrollListener;
     SkillEvaluationViewHolder.OnGoHistoryClickListener onGoHistoryClickListener;
     SkillItemAdapter.OnSkillItemClickListener onSkillItemClickListener;
 
@@ -120,6 +124,11 @@ class EvaluationViewHolder extends RecyclerView.ViewHolder {
         indicator.attachToRecyclerView(rvSkillList);
     }
 
+    private <T> void observeBound(LiveData<T> liveData, Observer<T> observer) {
+        liveData.observe((LifecycleOwner) context, observer);
+        boundObserverRemovals.add(() -> liveData.removeObserver(observer));
+    }
+
     /**
      * Resets the date and evaluation lists, fills the header, and asks the presenter for this
      * student, course and APG. It then observes the presenter with the context as lifecycle owner,
@@ -127,6 +136,11 @@ class EvaluationViewHolder extends RecyclerView.ViewHolder {
      */
     @SuppressLint("SetTextI18n")
     public void bind(final AchievementModel apgModel, String studentId) {
+        for (Runnable removal : boundObserverRemovals) removal.run();
+        boundObserverRemovals.clear();
+        recyclerPos = 0;
+        previousPos = 0;
+        rvSkillList.scrollToPosition(0);
         this.dateArr = new ArrayList<>();
         this.apArr = new ArrayList<>();
         apgName = apgModel.getApg().getAPGName();
@@ -140,7 +154,7 @@ class EvaluationViewHolder extends RecyclerView.ViewHolder {
         presenter
                 .getAchievements(studentId, apgModel.getCourse().getCourseId(), apgModel.getApg().getAPGId());
 
-        presenter.getAchievements().observe((LifecycleOwner) context, assessmentActivityModels -> {
+        observeBound(presenter.getAchievements(), assessmentActivityModels -> {
             Timber.d("amm: assessments is %s", new Gson().toJson(assessmentActivityModels));
             Timber.d("amm: assessments size is %s", assessmentActivityModels.size());
             // An empty result keeps the previously submitted list on screen.
@@ -151,17 +165,16 @@ class EvaluationViewHolder extends RecyclerView.ViewHolder {
             }
         });
 
-        presenter.getNetworkState().observe((LifecycleOwner) context, networkStatus -> {
+        observeBound(presenter.getNetworkState(), networkStatus -> {
             Timber.d("amm: assessments status is %s", networkStatus);
             adapter.setNetworkStatus(networkStatus);
         });
 
-        presenter
-                .getError()
-                .observe((LifecycleOwner) context, throwable -> new ErrorHandlingUtils(context).doErrorHandling(throwable, () -> null));
+        observeBound(presenter
+                .getError(), throwable -> new ErrorHandlingUtils(context).doErrorHandling(throwable, () -> null));
 
         // get date, Apg array list
-        presenter.getAssessmentLive().observe((LifecycleOwner) context, assessmentResponseData -> {
+        observeBound(presenter.getAssessmentLive(), assessmentResponseData -> {
             // Both lists are cleared and rebuilt in one pass, so an index into one refers to the
             // same assessment in the other.
             dateArr.clear();
@@ -186,6 +199,11 @@ class EvaluationViewHolder extends RecyclerView.ViewHolder {
                     tvApDate.setVisibility(View.GONE);
                     indicator.setVisibility(View.GONE);
                 }
+
+                if (apArr.size() > 0) {
+                    evaluationsList = apArr.get(recyclerPos);
+                    dateCallBack.itemPosition((apArr.get(recyclerPos)), recyclerPos);
+                }
             }
         });
 
@@ -194,7 +212,8 @@ class EvaluationViewHolder extends RecyclerView.ViewHolder {
             dateCallBack.itemPosition((apArr.get(recyclerPos)), recyclerPos);
         }
 
-        rvSkillList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (dateScrollListener != null) rvSkillList.removeOnScrollListener(dateScrollListener);
+        dateScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -229,9 +248,10 @@ class EvaluationViewHolder extends RecyclerView.ViewHolder {
                     }
                 }
             }
-        });
+        };
+        rvSkillList.addOnScrollListener(dateScrollListener);
 
-        presenter.getPageSize().observe((LifecycleOwner) context, pageList -> {
+        observeBound(presenter.getPageSize(), pageList -> {
             Timber.d("amm: assessments pageList size is %s", pageList);
             if (pageList != 0) {
 
