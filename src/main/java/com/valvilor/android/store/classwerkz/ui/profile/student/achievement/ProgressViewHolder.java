@@ -65,6 +65,8 @@ public class ProgressViewHolder extends RecyclerView.ViewHolder {
         // The update date is only set when a created date is present.
         if(widkgetModel.getCreatedDate() !=null)
         updateDate.setText(String.format("Updated on %s",utils.formatProgressDate(widkgetModel.getCreatedDate())));
+        else
+        updateDate.setText("");
 
     }
 }
