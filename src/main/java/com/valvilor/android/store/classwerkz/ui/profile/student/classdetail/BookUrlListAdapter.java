@@ -87,8 +87,14 @@ public class BookUrlListAdapter extends RecyclerView.Adapter<BookUrlListAdapter.
 
             // The position is read when the tap happens, not when the row is created. A recycled
             // holder therefore reports the item it currently shows.
-            bookLayout.setOnClickListener(view -> onRowClickListener
-                    .onClick(bookList.get(getAdapterPosition()).getUrl(), bookList.get(getAdapterPosition()).getName()));
+            bookLayout.setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                onRowClickListener
+                        .onClick(bookList.get(position).getUrl(), bookList.get(position).getName());
+            });
         }
     }
 
