@@ -324,6 +324,15 @@ public class ClassDetailActivity extends BaseActivity<ClassDetailContract.Presen
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // A load cleared in onStop is started again on return.
+        if (profileProgressBar.getVisibility() == View.VISIBLE) {
+            loadClassDetail();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         presenter.detach();
         compositeDisposable.dispose();
