@@ -65,7 +65,8 @@ public class ClassDetailPresenter extends BasePresenter<ClassDetailContract.View
     }
 
     /**
-     * Only HTTP errors and socket timeouts reach the view; any other failure is only logged.
+     * Only HTTP errors and socket timeouts are reported to the view; any other failure is logged
+     * and the loading bar is hidden.
      */
     private void handleGuardianCourseError(Throwable throwable) {
         if (throwable instanceof HttpException) {
@@ -78,6 +79,9 @@ public class ClassDetailPresenter extends BasePresenter<ClassDetailContract.View
             }
         } else {
             Timber.d(throwable);
+            if (isAttached()) {
+                getView().hideLoadingBar();
+            }
         }
     }
 
@@ -117,6 +121,9 @@ public class ClassDetailPresenter extends BasePresenter<ClassDetailContract.View
             }
         } else {
             Timber.d(throwable);
+            if (isAttached()) {
+                getView().hideLoadingBar();
+            }
         }
     }
 }
