@@ -147,6 +147,9 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.Course
             // The row is looked up by adapter position at tap time, so a recycled holder reports
             // its current course. Without network, only a toast is shown and no callback runs.
             viewClassButton.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (utality.isNetworkAvailable()) {
                     onClassClickListener.onClick(customerModelList.get(getAdapterPosition()).getCourseId(), customerModelList.get(getAdapterPosition()).isEndStatus(), customerModelList.get(getAdapterPosition()).getType(), customerModelList.get(getAdapterPosition()).getName());
                 } else
