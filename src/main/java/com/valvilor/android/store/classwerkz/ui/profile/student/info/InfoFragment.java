@@ -226,6 +226,7 @@ public class InfoFragment extends BaseFragment<InfoContract.Presenter> implement
             if (utality.isNetworkAvailable()) {
                 presenter.getCourseList(userId);
             } else {
+                hideNoCourses();
                 showNoInternetView(userId);
             }
             emptySwipeLayout.setRefreshing(false);
