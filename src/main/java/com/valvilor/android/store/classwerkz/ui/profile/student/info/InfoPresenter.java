@@ -87,13 +87,14 @@ public class InfoPresenter extends BasePresenter<InfoContract.View> implements I
      * @param throwable throw exception
      */
     private void handleError(Throwable throwable) {
-        // HTTP errors and timeouts are reported to the view. Any other error is only logged and
-        // sent to Crashlytics, with no change to the view.
+        // HTTP errors and timeouts are reported to the view. Any other error hides the loading bar
+        // and is logged and sent to Crashlytics.
         if (throwable instanceof HttpException) {
             view.showHttpError(throwable);
         } else if (throwable instanceof SocketTimeoutException) {
             view.showConnectionTimeOut();
         } else {
+            view.hideLoadingBar();
             Timber.d(throwable);
             Crashlytics.logException(throwable);
         }
