@@ -41,6 +41,7 @@ class MakeUpPassPresenter @Inject constructor(private val makeUpView: MakeUpPass
     }
 
     private fun handleError(error: Throwable) {
+        makeUpView.hideLoadingBar()
         // HTTP and timeout errors go to the view; other failures are logged and reported to
         // Crashlytics.
         when (error) {
