@@ -104,9 +104,8 @@ class MakeupPassAdapter(
                     } else {
                         itemView.findViewById<TextView>(R.id.tv_claim_date).visibility = View.GONE
                     }
-                    // The check reads the issuing course's type, but the times shown are
-                    // makeupCourse's.
-                    if(makeupModel.course.type!="ONLINE") {
+                    // The check reads makeupCourse's type, as the times shown are makeupCourse's.
+                    if(makeupModel.makeupCourse.type!="ONLINE") {
                         // Same format as the issue time: start hr, min and meridiem, then end hr,
                         // min and meridiem.
                         itemView.findViewById<TextView>(R.id.tv_claim_time).text = context.resources.getString(R.string.str_issue_time)
@@ -118,6 +117,8 @@ class MakeupPassAdapter(
                                 makeupModel.makeupCourse.endTime.min,
                                 makeupModel.makeupCourse.endTime.meridiem
                             )
+                    } else {
+                        itemView.findViewById<TextView>(R.id.tv_claim_time).text = ""
                     }
                 }
             }
@@ -162,6 +163,8 @@ class MakeupPassAdapter(
                         makeupModel.course.endTime.min,
                         makeupModel.course.endTime.meridiem
                     )
+            } else {
+                itemView.findViewById<TextView>(R.id.tv_issue_time).text = ""
             }
         }
     }
