@@ -97,8 +97,8 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.View>
   }
 
   /**
-   * HTTP and timeout failures go to the view. Any other error is only logged and reported to
-   * Crashlytics, and the view gets no call for it.
+   * HTTP and timeout failures go to the view. Any other error hides the loading bar and is logged
+   * and reported to Crashlytics.
    */
   private void handleError(Throwable e) {
     if (e instanceof HttpException) {
@@ -106,6 +106,7 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.View>
     } else if (e instanceof SocketTimeoutException) {
       view.showConnectionTimeOut();
     } else {
+      view.hideLoadingBar();
       Timber.d(e);
       Crashlytics.logException(e);
     }
