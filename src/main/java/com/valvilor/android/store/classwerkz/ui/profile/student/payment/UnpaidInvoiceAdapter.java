@@ -78,7 +78,7 @@ public class UnpaidInvoiceAdapter extends RecyclerView.Adapter<UnpaidInvoiceAdap
     holder.tvDueDate.setText(String.format(context.getResources()
         .getString(R.string.str_due_on), utality.formatProgressDate(invoiceListModel.getDueDate())));
 
-    // Duration text is set only when the invoice has a course duration.
+    // Duration text is set only when the invoice has a course duration, and cleared otherwise.
     if (invoiceListModel.getCourseDuration() != null) {
 
       holder.tvDuration.setText(String.format("%s - %s",
@@ -86,6 +86,8 @@ public class UnpaidInvoiceAdapter extends RecyclerView.Adapter<UnpaidInvoiceAdap
           utality.formatCourseDuration(invoiceListModel.getCourseDuration().getStartDate()),
 
           utality.formatCourseDuration(invoiceListModel.getCourseDuration().getEndDate())));
+    } else {
+      holder.tvDuration.setText("");
     }
   }
 
