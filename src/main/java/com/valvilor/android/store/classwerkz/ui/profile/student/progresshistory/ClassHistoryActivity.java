@@ -278,6 +278,15 @@ public class ClassHistoryActivity extends BaseActivity<ClassHistoryContract.Pres
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // A load cut off by onStop leaves the shimmer showing, so start it again.
+        if (shimmerFrameProgressLayout.getVisibility() == View.VISIBLE) {
+            presenter.getStaffAPHistoryList(compositeDisposable, courseId, stuId, moduleId);
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         compositeDisposable.dispose();
         super.onDestroy();
