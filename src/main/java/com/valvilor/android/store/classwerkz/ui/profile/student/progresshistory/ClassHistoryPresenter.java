@@ -69,7 +69,7 @@ public class ClassHistoryPresenter extends BasePresenter<ClassHistoryContract.Vi
 
     /**
      * HTTP errors go to the view. Timeouts show the retry view and are logged to Crashlytics. Any
-     * other error is only logged with Timber, and the view is left in its loading state.
+     * other error is logged with Timber, hides the loading bar and shows the retry view.
      */
     private void handleError(Throwable e) {
         if(e instanceof HttpException) {
@@ -84,6 +84,10 @@ public class ClassHistoryPresenter extends BasePresenter<ClassHistoryContract.Vi
         }
         else{
             Timber.d("api error is... %s",e.getLocalizedMessage());
+            if (isAttached()) {
+                getViewOrThrow().hideLoadingBar();
+                getViewOrThrow().showConnectionTimeOut();
+            }
         }
     }
 
