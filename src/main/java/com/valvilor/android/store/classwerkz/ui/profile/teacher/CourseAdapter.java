@@ -276,6 +276,7 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         @BindView(com.werkzpublishing.android.store.classwerkz.R.id.tv_course_long_time_teacher)
         AppCompatTextView courseLongTimeTextView;
         ImageStackAdapter adapter;
+        RecyclerView.OnItemTouchListener imageClickListener;
 
 
         ScheduleHolder(View view) {
@@ -285,8 +286,12 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // Reads the position at click time instead of capturing it, because this holder is
             // reused for other positions.
-            rootCourseRow.setOnClickListener(v ->
-                    onCourseClickListener.onClick(getAdapterPosition(), courseList.get(getAdapterPosition())));
+            rootCourseRow.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    onCourseClickListener.onClick(position, courseList.get(position));
+                }
+            });
             initImageRecycler(view);
         }
 
@@ -329,7 +334,10 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // Tapping any image opens the detail screen for this course; the tapped position is
             // not used.
-            imageStackRecycler.addOnItemTouchListener(new RecyclerItemClickListener(context, imageStackRecycler, new RecyclerItemClickListener.OnItemClickListener() {
+            if (imageClickListener != null) {
+                imageStackRecycler.removeOnItemTouchListener(imageClickListener);
+            }
+            imageStackRecycler.addOnItemTouchListener(imageClickListener = new RecyclerItemClickListener(context, imageStackRecycler, new RecyclerItemClickListener.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                     Intent intent = new Intent(context, CourseDetailActivity.class);
@@ -412,6 +420,7 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         AppCompatTextView studentsNameTextView;
 
         ImageStackAdapter adapter;
+        RecyclerView.OnItemTouchListener imageClickListener;
 
 
         OnLineCourseViewHolder(View view) {
@@ -446,7 +455,10 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 studentsNameTextView.setVisibility(View.GONE);
             }
 
-            imageStackRecycler.addOnItemTouchListener(new RecyclerItemClickListener(context, imageStackRecycler, new RecyclerItemClickListener.OnItemClickListener() {
+            if (imageClickListener != null) {
+                imageStackRecycler.removeOnItemTouchListener(imageClickListener);
+            }
+            imageStackRecycler.addOnItemTouchListener(imageClickListener = new RecyclerItemClickListener(context, imageStackRecycler, new RecyclerItemClickListener.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                     Intent intent = new Intent(context, CourseDetailActivity.class);
