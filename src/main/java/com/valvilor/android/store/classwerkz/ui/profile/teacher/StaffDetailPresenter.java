@@ -224,6 +224,7 @@ public class StaffDetailPresenter implements StaffDetailContract.Presenter {
      * reported to Crashlytics.
      */
     private void handleError(Throwable throwable) {
+        profileView.hideLoadingBar();
         if (throwable instanceof HttpException) {
             profileView.showHttpError(throwable);
         } else if (throwable instanceof SocketTimeoutException) {
