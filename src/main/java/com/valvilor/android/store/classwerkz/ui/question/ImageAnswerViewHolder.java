@@ -102,32 +102,43 @@ public class ImageAnswerViewHolder extends RecyclerView.ViewHolder {
       cvBorderCard.setVisibility(View.VISIBLE);
       cvPhotoCard.setVisibility(View.VISIBLE);
 
-      // Lifts every StrictMode check for the current thread, so the blocking URL read below raises
-      // no policy violation. The policy stays in force after bind returns.
-      StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-      StrictMode.setThreadPolicy(policy);
+      String url = answer.getImgUrl();
+      GlideApp.with(imgAns.getContext()).clear(imgAns);
+      imgAns.setImageResource(R.drawable.ic_journal_img_placeholder_large);
+      new Thread(() -> {
+        // Lifts every StrictMode check for this worker thread, so the blocking URL read below
+        // raises no policy violation.
+        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+        StrictMode.setThreadPolicy(policy);
 
-      Bitmap bitmap = null;
-      try {
-        // The bitmap is fetched only to learn its size. Glide then loads the same URL again for
-        // display.
-        bitmap = BitmapFactory.decodeStream((InputStream) new URL((answer.getImgUrl())).getContent());
-      } catch (IOException e) {
-        Timber.e("Image Loading Error %s", e.getLocalizedMessage());
-      }
-      // If reading or decoding fails, bitmap stays null and no Glide load is started for this
-      // bind.
-      if (bitmap != null) {
-        // The pixel size is treated as dp and converted to device pixels, rounded to the nearest
-        // value. For example, 101 px at density 1.5 gives (int)(151.5 + 0.5) = 152.
-        int width = (int) (bitmap.getWidth() * resources.getDisplayMetrics().density + 0.5f);
-        int height = (int) (bitmap.getHeight() * resources.getDisplayMetrics().density + 0.5f);
-        GlideApp.with(imgAns.getContext())
-            .load(answer.getImgUrl())
-            .apply(new RequestOptions().placeholder(R.drawable.ic_journal_img_placeholder_large))
-            .override(width, height)
-            .into(imgAns);
-      }
+        Bitmap bitmap = null;
+        try (InputStream stream = (InputStream) new URL(url).getContent()) {
+          // The bitmap is fetched only to learn its size. Glide then loads the same URL again for
+          // display.
+          bitmap = BitmapFactory.decodeStream(stream);
+        } catch (IOException e) {
+          Timber.e("Image Loading Error %s", e.getLocalizedMessage());
+        }
+        Bitmap result = bitmap;
+        imgAns.post(() -> {
+          if (!url.equals(imgLink)) {
+            return;
+          }
+          // If reading or decoding fails, the placeholder stays and no Glide load is started for
+          // this bind.
+          if (result != null) {
+            // The pixel size is treated as dp and converted to device pixels, rounded to the
+            // nearest value. For example, 101 px at density 1.5 gives (int)(151.5 + 0.5) = 152.
+            int width = (int) (result.getWidth() * resources.getDisplayMetrics().density + 0.5f);
+            int height = (int) (result.getHeight() * resources.getDisplayMetrics().density + 0.5f);
+            GlideApp.with(imgAns.getContext())
+                .load(url)
+                .apply(new RequestOptions().placeholder(R.drawable.ic_journal_img_placeholder_large))
+                .override(width, height)
+                .into(imgAns);
+          }
+        });
+      }).start();
     } else {
       imgAns.setVisibility(View.GONE);
       cvBorderCard.setVisibility(View.GONE);
