@@ -59,8 +59,10 @@ public class QuestionActivity extends DaggerAppCompatActivity {
       assessmentPlanId = getIntent().getStringExtra(KEY_ASSESSMENT_PLAN_ID);
       selfAssessmentId = getIntent().getStringExtra(KEY_SELF_ASSESSMENT_ID);
 
-      startQuestionFormFragment(assessmentPlanId, selfAssessmentId, userId);
-      startAnswerChooserFragment();
+      if (savedInstanceState == null) {
+        startQuestionFormFragment(assessmentPlanId, selfAssessmentId, userId);
+        startAnswerChooserFragment();
+      }
     }
   }
 
