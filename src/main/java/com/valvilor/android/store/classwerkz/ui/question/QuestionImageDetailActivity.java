@@ -57,15 +57,15 @@ public class QuestionImageDetailActivity extends AppCompatActivity implements Pu
             String imgLink = getIntent().getStringExtra(KEY_IMG_LINK);
             imgQuestion.setZoomable(true);
 
-            // The spinner is shown before the request starts and hidden only once Glide reports
-            // the image ready.
+            // The spinner is shown before the request starts and hidden once Glide reports
+            // the image ready or the load failed.
             profileProgressBar.setVisibility(View.VISIBLE);
             GlideApp.with(imgQuestion.getContext())
                     .load(imgLink)
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            profileProgressBar.setVisibility(View.VISIBLE);
+                            profileProgressBar.setVisibility(View.GONE);
                             // Returning false lets Glide go on and apply its own failure handling
                             // to the target.
                             return false;
