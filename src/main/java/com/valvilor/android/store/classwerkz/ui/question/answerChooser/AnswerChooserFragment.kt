@@ -59,7 +59,7 @@ class AnswerChooserFragment : DaggerFragment() {
         prepareRecycler()
 
         viewModel.answerTypeObserver.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 // A null answer type throws here; a full rebind redraws every row under the new
                 // mode.
@@ -68,7 +68,7 @@ class AnswerChooserFragment : DaggerFragment() {
             }
         )
 
-        viewModel.showNext.observe(this, Observer {
+        viewModel.showNext.observe(viewLifecycleOwner, Observer {
             showNextOrDescription(it)
         })
 
