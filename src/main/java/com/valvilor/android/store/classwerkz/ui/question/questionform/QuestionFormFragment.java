@@ -287,9 +287,9 @@ public class QuestionFormFragment extends BaseFragment<QuestionContract.Presente
             float margin = 0;
 
             if (IsTablet(getActivity())) {
-                margin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, getResources().getDimension(R.dimen.margin_18), getResources().getDisplayMetrics());
+                margin = getResources().getDimension(R.dimen.margin_18);
             } else {
-                margin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, getResources().getDimension(R.dimen.margin_7), getResources().getDisplayMetrics());
+                margin = getResources().getDimension(R.dimen.margin_7);
             }
 
 
