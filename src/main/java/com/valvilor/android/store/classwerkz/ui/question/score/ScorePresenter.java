@@ -70,10 +70,13 @@ public class ScorePresenter extends BasePresenter<ScoreContract.View> implements
     }
 
     /**
-     * HTTP errors and timeouts go to the view; anything else is only logged and reported to
-     * Crashlytics, with no view call.
+     * Every error hides the loading indicator. HTTP errors and timeouts go to the view; anything
+     * else is logged and reported to Crashlytics, and the view shows the no-internet message.
      */
     private void handleError(Throwable throwable) {
+        if (isAttached()) {
+            getView().hideLoading();
+        }
         if (throwable instanceof HttpException) {
             if (isAttached()) {
                 getView().showHttpError(throwable);
@@ -85,6 +88,9 @@ public class ScorePresenter extends BasePresenter<ScoreContract.View> implements
         } else {
             Timber.d(throwable);
             Crashlytics.logException(throwable);
+            if (isAttached()) {
+                getView().showConnectionTimeOut();
+            }
         }
     }
 }
