@@ -318,6 +318,8 @@ public class SettingFragment extends BaseFragment<SettingContract.myPresenter> i
 
         //Swapping the shared preference user to index 0.
         finalList.clear();
+        if (userModelList.isEmpty())
+            return;
         // Example: ids [A, B, C] with stored id B give finalList [B, A, C], and userModelList is
         // left as [A, C].
         finalList.add(userModelList.get(selectedUser));
