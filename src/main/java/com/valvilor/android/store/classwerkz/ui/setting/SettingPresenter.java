@@ -147,6 +147,10 @@ public class SettingPresenter extends BasePresenter<SettingContract.myView> impl
      * reported to Crashlytics.
      */
     private void handleError(Throwable e) {
+        if (isAttached()) {
+            getView().hideLoadingBar();
+            getView().hideLoadingDialog();
+        }
         if (e instanceof HttpException) {
             if (isAttached()) {
                 getView().showHttpError(e);
