@@ -234,6 +234,8 @@ public class ScannerActivity extends AppCompatActivity {
                 checkStatus(firstStatus, firstMessage);
             } catch (JSONException e) {
                 e.printStackTrace();
+                checkDialog.dismiss();
+                barcodeScannerView.resume();
             }
 
         }));
@@ -265,6 +267,8 @@ public class ScannerActivity extends AppCompatActivity {
                     checkFinalStatus(status, message);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    checkDialog.dismiss();
+                    barcodeScannerView.resume();
                 }
 
             }));
@@ -404,6 +408,8 @@ public class ScannerActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         capture.onDestroy();
+        socket.off(Socket.EVENT_CONNECT);
+        socket.disconnect();
     }
 
     @Override
