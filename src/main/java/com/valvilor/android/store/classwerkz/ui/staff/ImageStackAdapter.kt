@@ -16,8 +16,6 @@ import com.valvilor.android.store.classwerkz.utality.makeVisible
 import com.valvilor.android.store.classwerkz.vo.newteacher.ProfileType
 import com.valvilor.android.store.classwerkz.vo.newteacher.StudentProfile
 
-import java.util.Locale
-
 import timber.log.Timber
 
 class ImageStackAdapter :
@@ -67,7 +65,7 @@ class ImageStackAdapter :
                 binding.rlStudentProfile.makeVisible()
                 // Throws if profileUrl is null, since only the "empty" marker is handled above.
                 val imageUrl = studentProfile.profileUrl!!
-                val containsOriginal = imageUrl.toLowerCase(Locale.getDefault()).contains("original")
+                val containsOriginal = imageUrl.contains("original")
 
                 if (containsOriginal) {
                     Timber.d("Contain original %s", containsOriginal)
