@@ -408,6 +408,20 @@ public class BookResourcesActivity extends BaseActivity<BookResourcesContract.Pr
   }
 
   @Override
+  protected void onRestart() {
+    super.onRestart();
+    // Requests still pending when onStop cleared them are issued again when the screen comes back.
+    if (noInternetView.getVisibility() != View.VISIBLE && utality.isNetworkAvailable()) {
+      if (profileProgressBar.getVisibility() == View.VISIBLE) {
+        presenter.getBookResources(compositeDisposable, classId);
+      }
+      if (readerUrl == null) {
+        presenter.getReaderLink(compositeDisposable);
+      }
+    }
+  }
+
+  @Override
   protected void onDestroy() {
     compositeDisposable.dispose();
     super.onDestroy();
