@@ -842,7 +842,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.Pres
 
                         tvClassDescription.setOnTouchListener((v, ev) -> {
 
-                            if (v.getId() == com.valvilor.android.store.classwerkz.R.id.tv_class_description_class_detail) {
+                            if (v.getId() == com.valvilor.android.store.classwerkz.R.id.tv_class_description) {
                                 // While the finger is down, the parent may not intercept, so the
                                 // description scrolls instead of the page. ACTION_MASK drops the
                                 // pointer index before the ACTION_UP test.
@@ -1028,11 +1028,14 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.Pres
         this.position = position;
         this.attendanceStaus = attendanceStaus;
 
-        // The row at the callback position must be on screen for the same reason.
-        View view = rvStudentList.findViewHolderForAdapterPosition(this.position).itemView;
+        // The row at the callback position is only touched directly while it is on screen.
+        RecyclerView.ViewHolder holder = rvStudentList.findViewHolderForAdapterPosition(this.position);
+        if (holder != null) {
+            View view = holder.itemView;
 
-        TextView tvSending = view.findViewById(com.valvilor.android.store.classwerkz.R.id.tv_sending);
-        tvSending.setVisibility(View.INVISIBLE);
+            TextView tvSending = view.findViewById(com.valvilor.android.store.classwerkz.R.id.tv_sending);
+            tvSending.setVisibility(View.INVISIBLE);
+        }
 
         // The adapter is updated so the next swipe on this row starts from the new attendance
         // state.
