@@ -27,10 +27,10 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
     BrainLitzSharedPreferences brainLitzSharedPreferences;
 
     /**
-     * Because this field is static, every presenter instance shares it. Each update call
+     * Each presenter instance has its own copy. Each update call
      * overwrites it with its own callback argument.
      */
-    private static AttendanceCallback attendanceCallback;
+    private AttendanceCallback attendanceCallback;
     @Inject
     public CourseDetailPresenter(BrainLitZApi api, BrainLitzSharedPreferences sharedPreferences) {
         this.api = api;
@@ -78,8 +78,8 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
     }
 
     /**
-     * HTTP errors and timeouts are shown to the view. Any other error is only logged and reported
-     * to Crashlytics, and the view gets no signal.
+     * HTTP errors and timeouts are shown to the view. Any other error is logged, reported
+     * to Crashlytics and shown to the view as a connection timeout.
      */
     private void handleError(Throwable throwable) {
         if (throwable instanceof HttpException) {
@@ -93,6 +93,9 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
         } else {
             Timber.d(throwable);
             Crashlytics.logException(throwable);
+            if (isAttached()) {
+                getView().showConnectionTimeOut();
+            }
         }
     }
 
@@ -158,8 +161,8 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
         if (isAttached()) {
             getView().showLoadingText();
         }
-        // Stored before the request starts. The success lambda reads this field rather than the
-        // parameter, so a later update call changes which callback receives this response.
+        // Stored before the request starts. The success lambda reads the parameter, so each
+        // response goes to the callback passed with its own request.
         this.attendanceCallback = attendanceCallback;
         Timber.d("Position in before api call is %d ", pos);
         compositeDisposable.add(api.updateStudentAttendance(id, attendanceModel)
@@ -172,7 +175,7 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
                         Timber.d("Position after api call is %d ", pos);
                         // The callback runs before hideLoadingText, so the row is updated before
                         // the loading text is removed.
-                        this.attendanceCallback.attendanceComplete(pos, response.getAttendance());
+                        attendanceCallback.attendanceComplete(pos, response.getAttendance());
                         getView().hideLoadingText(response);
                     }
                 }, throwable -> {
@@ -207,7 +210,7 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
                 .subscribe(response -> {
                     if (isAttached()) {
                         Timber.d("Position after api call is %d ", pos);
-                        this.attendanceCallback.attendanceComplete(pos, response.getAttendance());
+                        attendanceCallback.attendanceComplete(pos, response.getAttendance());
                         getView().hideLoadingText(response);
                     }
                 }, throwable -> {
