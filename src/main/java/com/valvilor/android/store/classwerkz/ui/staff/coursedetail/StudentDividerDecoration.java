@@ -70,7 +70,7 @@ public class StudentDividerDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
         // Nothing to draw when the list has no children
-        if (parent.getChildCount() == 0) {
+        if (mDivider == null || parent.getChildCount() == 0) {
             return;
         }
 
