@@ -68,7 +68,9 @@ public class DataItemAdapter extends RecyclerView.Adapter<DataItemAdapter.DataIt
             // GONE, or a reused view would keep its divider.
             if (position==0){
                 holder.otherDivider.setVisibility(View.VISIBLE);
-                holder.otherDivider.setBackgroundColor(Color.parseColor(colorCode.getText()));
+                if (!colorCode.getText().equals("")) {
+                    holder.otherDivider.setBackgroundColor(Color.parseColor(colorCode.getText()));
+                }
             }else {
                 holder.otherDivider.setVisibility(View.GONE);
             }
@@ -90,7 +92,9 @@ public class DataItemAdapter extends RecyclerView.Adapter<DataItemAdapter.DataIt
         }else {
             if (position==0){
                 holder.divider.setVisibility(View.VISIBLE);
-                holder.divider.setBackgroundColor(Color.parseColor(colorCode.getText()));
+                if (!colorCode.getText().equals("")) {
+                    holder.divider.setBackgroundColor(Color.parseColor(colorCode.getText()));
+                }
             }else {
                 holder.divider.setVisibility(View.GONE);
             }
