@@ -93,6 +93,9 @@ public class DataViewHolder extends RecyclerView.ViewHolder {
     public void bind(APGCollectionModel apgCollectionModel) {
         // A fresh list on each bind keeps a recycled holder from passing another APG's options.
         options = new ArrayList<>();
+        min = 0;
+        max = 0;
+        progress = 0;
         if (apgCollectionModel.getInputType().equalsIgnoreCase("RADIO")){
             options.addAll(apgCollectionModel.getInputTypeProperties().getOptions());
         }
