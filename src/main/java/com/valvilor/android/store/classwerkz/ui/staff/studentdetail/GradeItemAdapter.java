@@ -51,10 +51,12 @@ public class GradeItemAdapter extends RecyclerView.Adapter<GradeItemAdapter.Data
   @Override
   public void onBindViewHolder(@NonNull DataItemViewHolder holder, int position) {
     // Holders are recycled, so the divider's visibility is set on both branches. Only the first
-    // row shows it, tinted with the text colour.
+    // row shows it, tinted with the text colour when one is given.
     if (position == 0) {
       holder.gradeDivider.setVisibility(View.VISIBLE);
-      holder.gradeDivider.setBackgroundColor(Color.parseColor(colorCode.getText()));
+      if (!colorCode.getText().equals("")) {
+        holder.gradeDivider.setBackgroundColor(Color.parseColor(colorCode.getText()));
+      }
     } else {
       holder.gradeDivider.setVisibility(View.GONE);
     }
