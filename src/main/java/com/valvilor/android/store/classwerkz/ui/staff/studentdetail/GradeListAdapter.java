@@ -164,8 +164,11 @@ public class GradeListAdapter extends RecyclerView.Adapter<GradeListAdapter.Grad
             // The listener and position are read at click time, so a listener set after the
             // holders exist still gets the calls.
             gradeLayout.setOnClickListener(view -> {
-                onGradeClickListener.onClick(getAdapterPosition(),
-                       valueList.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                onGradeClickListener.onClick(position, valueList.get(position));
             });
         }
     }
