@@ -101,6 +101,7 @@ public class GradeViewHolder extends RecyclerView.ViewHolder {
             rvGradeList.setVisibility(View.GONE);
             tvLastStatus.setVisibility(View.GONE);
             tvInstruction.setVisibility(View.VISIBLE);
+            dataRadioPlaceholder.setVisibility(View.GONE);
             latestValue = "empty";
         } else {
             tvLastStatus.setVisibility(View.VISIBLE);
