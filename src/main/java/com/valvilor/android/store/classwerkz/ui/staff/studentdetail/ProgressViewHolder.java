@@ -92,6 +92,7 @@ public class ProgressViewHolder extends RecyclerView.ViewHolder {
             tvDate.setText(String.format("On %s", utality.formatProgressDate(apgModel.getDate())));
             tvProgressHistory.setVisibility(View.VISIBLE);
         } else {
+            tvDate.setText("");
             tvProgressHistory.setVisibility(View.GONE);
         }
         classTitle = apgModel.getApgName();
@@ -169,6 +170,7 @@ public class ProgressViewHolder extends RecyclerView.ViewHolder {
                     int progressValue = apgModel.getScore();
                     percent.setText(String.format(context.getString(R.string.str_percent), progressValue));
                     discreteSeekBar.setProgress(progressValue);
+                    seekBar.setProgress(progressValue);
                 }
             }
         });
