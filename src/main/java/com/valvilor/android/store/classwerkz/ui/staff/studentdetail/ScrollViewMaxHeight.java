@@ -51,8 +51,11 @@ public class ScrollViewMaxHeight extends ScrollView {
 
         try {
             // Index 0 is the first attribute in R.styleable.ScrollViewMaxHeight.
-            int height = styles.getDimensionPixelSize(0, defaultHeight);
-            setMaxHeight(height);
+            if (styles.hasValue(0)) {
+                maxHeight = styles.getDimensionPixelSize(0, 0);
+            } else {
+                setMaxHeight(defaultHeight);
+            }
         } finally {
             // The TypedArray is recycled even if setMaxHeight throws.
             styles.recycle();
