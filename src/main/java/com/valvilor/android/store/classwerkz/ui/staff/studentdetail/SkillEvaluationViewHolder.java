@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,6 +73,9 @@ public class SkillEvaluationViewHolder extends RecyclerView.ViewHolder {
     private int previousPos = 0;
     int recyclerPos = 0;
     StudentDetailPresenter presenter;
+
+    private final List<Runnable> boundObservers = new ArrayList<>();
+    private RecyclerView.OnScrollListener scrollListener;
 
     OnGoHistoryClickListener onGoHistoryClickListener;
     SkillItemAdapter.OnSkillItemClickListener onSkillItemClickListener;
@@ -134,6 +139,13 @@ public class SkillEvaluationViewHolder extends RecyclerView.ViewHolder {
      * APG. The context must implement LifecycleOwner, or the casts below throw ClassCastException.
      */
     public void bind(APGCollectionModel pModel, String studentId, String courseId) {
+        for (Runnable detach : boundObservers) {
+            detach.run();
+        }
+        boundObservers.clear();
+        recyclerPos = 0;
+        previousPos = 0;
+        rvSkillList.scrollToPosition(0);
         dateArr = new ArrayList<>();
         apArr = new ArrayList<>();
 
@@ -146,7 +158,7 @@ public class SkillEvaluationViewHolder extends RecyclerView.ViewHolder {
 
         presenter.getAssessments(courseId, studentId, pModel.getApgId());
 
-        presenter.getAssessments().observe((LifecycleOwner) context, assessments -> {
+        observeWhileBound(presenter.getAssessments(), assessments -> {
             Timber.d("amm: assessments is %s", new Gson().toJson(assessments));
             Timber.d("amm: assessments size is %s", assessments.size());
             // An empty result is skipped, so the pager keeps whatever pages it already shows.
@@ -157,7 +169,7 @@ public class SkillEvaluationViewHolder extends RecyclerView.ViewHolder {
             }
         });
 
-        presenter.getNetworkState().observe((LifecycleOwner) context, status -> {
+        observeWhileBound(presenter.getNetworkState(), status -> {
             Timber.d("amm: assessments status is %s", status);
             // Statuses other than LOADING and SUCCESS leave the progress bar as it is. Every
             // status still reaches the adapter.
@@ -169,14 +181,14 @@ public class SkillEvaluationViewHolder extends RecyclerView.ViewHolder {
             adapter.setNetworkStatus(status);
         });
 
-        presenter.getError().observe((LifecycleOwner) context, throwable -> {
+        observeWhileBound(presenter.getError(), throwable -> {
             new ErrorHandlingUtils(context).doErrorHandling(throwable, () -> null);
         });
 
 
         // Both lists are rebuilt together from the same assessments, so index i in each refers to
         // assessment i and to page i. A null list leaves both empty and the views untouched.
-        presenter.getAssessmentLive().observe((LifecycleOwner) context, assessments -> {
+        observeWhileBound(presenter.getAssessmentLive(), assessments -> {
             dateArr.clear();
             apArr.clear();
 
@@ -212,7 +224,10 @@ public class SkillEvaluationViewHolder extends RecyclerView.ViewHolder {
 
         });
 
-        rvSkillList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            rvSkillList.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -250,13 +265,19 @@ public class SkillEvaluationViewHolder extends RecyclerView.ViewHolder {
                     }
                 }
             }
-        });
+        };
+        rvSkillList.addOnScrollListener(scrollListener);
 
-        presenter.getPageSize().observe((LifecycleOwner) context, pageSize -> {
+        observeWhileBound(presenter.getPageSize(), pageSize -> {
             Timber.d("amm: assessments pageList size is %s", pageSize);
             if (pageSize != 0) {
             }
         });
+    }
+
+    private <T> void observeWhileBound(LiveData<T> data, Observer<T> observer) {
+        data.observe((LifecycleOwner) context, observer);
+        boundObservers.add(() -> data.removeObserver(observer));
     }
 
     /**
