@@ -114,7 +114,7 @@ public class SkillItemAdapter extends RecyclerView.Adapter<SkillItemAdapter.Skil
 
     @Override
     public int getItemCount() {
-        Timber.d("amm: skill item size %s", evaluationsList.size());
+        Timber.d("amm: skill item size %s", evaluationsList == null ? 0 : evaluationsList.size());
         return evaluationsList == null ? 0 : evaluationsList.size();
     }
 
