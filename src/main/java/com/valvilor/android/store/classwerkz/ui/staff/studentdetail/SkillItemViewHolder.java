@@ -43,6 +43,7 @@ public class SkillItemViewHolder extends RecyclerView.ViewHolder implements Skil
 
     SkillItemAdapter.OnSkillItemClickListener onSkillItemClickListener;
     SkillEvaluationViewHolder viewHolder;
+    private RecyclerItemClickListener itemClickListener;
 
 
     public SkillItemViewHolder(@NonNull View itemView, Utality utility, String apName, SkillItemAdapter.OnSkillItemClickListener onSkillItemClickListener) {
@@ -74,7 +75,10 @@ public class SkillItemViewHolder extends RecyclerView.ViewHolder implements Skil
 
         setAnimation(rvRootSkill, getAdapterPosition());
 
-        rvRootSkill.addOnItemTouchListener(new RecyclerItemClickListener(context, rvRootSkill, new RecyclerItemClickListener.OnItemClickListener() {
+        if (itemClickListener != null) {
+            rvRootSkill.removeOnItemTouchListener(itemClickListener);
+        }
+        rvRootSkill.addOnItemTouchListener(itemClickListener = new RecyclerItemClickListener(context, rvRootSkill, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 Timber.d("amm: skill clicked item previous %s now %s", previousPos, position);
