@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvilor.android.store.classwerkz.R;
@@ -78,7 +79,7 @@ public class StudentDetailTest {
         assertEquals("40%", Staff.text(row(PROGRESS), R.id.tv_percentage));
         assertTrue(holder(INFO) instanceof InfoViewHolder);
         assertTrue(holder(EVALUATION) instanceof SkillEvaluationViewHolder);
-        SignIn.waitFor(() -> Staff.rows(row(EVALUATION), R.id.rvSkillList) > 0);
+        SignIn.waitFor(() -> days(row(EVALUATION)) > 0);
         assertTrue(holder(DATA) instanceof DataViewHolder);
         assertTrue(Staff.rows(row(DATA), R.id.rvDataList) > 0);
         assertTrue(holder(GRADE) instanceof GradeViewHolder);
@@ -118,7 +119,7 @@ public class StudentDetailTest {
 
     @Test
     public void evaluatingPostsTheGroupAndReturnsTheChange() {
-        SignIn.waitFor(() -> Staff.rows(row(EVALUATION), R.id.rvSkillList) > 0);
+        SignIn.waitFor(() -> days(row(EVALUATION)) > 0);
         row(EVALUATION).findViewById(R.id.skill_box).performClick();
         ShadowActivity.IntentForResult request = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(StudentDetailActivity.ASSESSMENT_CODE, request.requestCode);
@@ -141,7 +142,7 @@ public class StudentDetailTest {
         // Amy's last Posture is 2 and 1. Setting every detail to 2 posts {"id", "data": {"values": [{"_id",
         // "selectedIndex"}...], "comment"}}; the stand-in answers with the status it works out from the
         // values, so a body that lost a detail or a key shows another badge.
-        SignIn.waitFor(() -> Staff.rows(row(EVALUATION), R.id.rvSkillList) > 0);
+        SignIn.waitFor(() -> days(row(EVALUATION)) > 0);
         row(EVALUATION).findViewById(R.id.skill_box).performClick();
         EvaluationActivity evaluation =
                 Staff.open(EvaluationActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent);
@@ -229,6 +230,12 @@ public class StudentDetailTest {
 
     private View row(int position) {
         return holder(position).itemView;
+    }
+
+    /** The evaluation days loaded into a row's pager; its item count also holds the loading row. */
+    private static int days(View row) {
+        PagedListAdapter<?, ?> adapter = (PagedListAdapter<?, ?>) ((RecyclerView) row.findViewById(R.id.rvSkillList)).getAdapter();
+        return adapter == null || adapter.getCurrentList() == null ? 0 : adapter.getCurrentList().size();
     }
 
     /** Drags a slider from its start to the given fraction of its width and lets go. */

@@ -74,6 +74,10 @@ public class SkillRootPagedAdapter extends PagedListAdapter<Assessments, Recycle
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (holder.getItemViewType() == TYPE_PROGRESS) {
+            ((LoadingHolder) holder).bind(currentState);
+            return;
+        }
         Timber.d("amm: assessments list item from adapter is %s ###", new Gson().toJson(getItem(position)));
         Assessments assessments = getItem(position);
 
@@ -96,14 +100,14 @@ public class SkillRootPagedAdapter extends PagedListAdapter<Assessments, Recycle
 
     @Override
     public int getItemCount() {
-        return super.getItemCount();
+        return super.getItemCount() + (hasExtraRow() ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
         super.getItemViewType(position);
         // While the status is non-null and not SUCCESS, the last position is given the loading
-        // layout. getItemCount adds no row for it.
+        // layout. getItemCount adds a row for it.
         if (hasExtraRow() && position == getItemCount() - 1) {
             Timber.d("amm: assessments adapter type is %s ###", TYPE_PROGRESS);
             return TYPE_PROGRESS;
@@ -128,7 +132,7 @@ public class SkillRootPagedAdapter extends PagedListAdapter<Assessments, Recycle
             if (previousExtraRow) {
                 notifyItemRemoved(getItemCount());
             } else {
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(super.getItemCount());
             }
         } else if (newExtraRow && previousState != newStatus) {
             notifyItemChanged(getItemCount() - 1);
