@@ -1208,6 +1208,9 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    Timber.e(e, "Image decode failed");
+                                    removeImage();
+                                    Toast.makeText(StudentDetailActivity.this, "Image you selected could not be loaded.", Toast.LENGTH_LONG).show();
                                 }
                             });
                 } else {
@@ -1682,6 +1685,7 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
                     radioButton.setButtonDrawable(R.drawable.radio_button_selector);
                     radioButton.setPadding(32, 42, 0, 42);
                     radioButton.setLayoutParams(params);
+                    radioButton.setTag(optionList.get(i).getName());
                     // The option marked selected gets a generated id and a "(Last status)" label,
                     // and becomes the default. dataOptionName holds its plain name without the
                     // suffix until another button is tapped.
@@ -1724,14 +1728,14 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
                     }
                 });
 
-                // A selection sets dataOptionName from the tapped button's displayed text and
+                // A selection sets dataOptionName from the tapped button's plain option name and
                 // recolours checked and unchecked buttons.
                 radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
                     int childCount = group.getChildCount();
                     for (int x = 0; x < childCount; x++) {
                         RadioButton btn = (RadioButton) group.getChildAt(x);
                         if (btn.getId() == checkedId) {
-                            dataOptionName = String.valueOf(btn.getText());
+                            dataOptionName = String.valueOf(btn.getTag());
                             btn.setTextColor(getResources().getColor(R.color.colorConfirm));
                         } else {
                             btn.setTextColor(getResources().getColor(R.color.colorDialogColor));
@@ -2069,6 +2073,8 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
         dialog.setOnDismissListener(dialog1 -> {
             gradeListAdapter.setUpdateData(lastGrade);
             gradeListAdapter.isFirstDialog(true);
+            gradeName = "";
+            gradePoint = "";
         });
         // Nothing is posted until an option has been tapped, since gradeName starts empty. On
         // Update, this.grade is replaced with the chosen grade before the request;
