@@ -81,12 +81,15 @@ public class StudentDetailPresenter
     }
 
     /**
-     * Builds a fresh fetch executor, data source factory and paged list on every call. The getters
-     * below return the objects from the latest call, so observers must re-observe after each
-     * getAssessments(String, String, String).
+     * Builds a fresh data source factory and paged list on every call; the fetch executor is
+     * created once and shared, because paged lists from earlier calls still fetch on it. The
+     * getters below return the objects from the latest call, so observers must re-observe after
+     * each getAssessments(String, String, String).
      */
     private void initData(String studentId, String uid, String apgId) {
-        executor = Executors.newFixedThreadPool(5);
+        if (executor == null) {
+            executor = Executors.newFixedThreadPool(5);
+        }
         factory = new EvaluationDataSourceFactory(compositeDisposable, api, studentId, uid, apgId);
 
         // switchMap follows whichever data source the factory currently holds, so after
@@ -270,6 +273,9 @@ public class StudentDetailPresenter
                                 Crashlytics.logException(e);
                                 Timber.d(e);
                             }
+                            if (!emitter.isDisposed()) {
+                                emitter.onError(e);
+                            }
                         }
 
                         @Override
@@ -308,6 +314,9 @@ public class StudentDetailPresenter
                                 Crashlytics.logException(e);
                                 Timber.d(e);
                             }
+                            if (!emitter.isDisposed()) {
+                                emitter.onError(e);
+                            }
                         }
 
                         @Override
@@ -345,6 +354,9 @@ public class StudentDetailPresenter
                             } else {
                                 Crashlytics.logException(e);
                                 Timber.d(e);
+                            }
+                            if (!emitter.isDisposed()) {
+                                emitter.onError(e);
                             }
                         }
 
@@ -385,6 +397,9 @@ public class StudentDetailPresenter
                                 Crashlytics.logException(e);
                                 Timber.d(e);
                             }
+                            if (!emitter.isDisposed()) {
+                                emitter.onError(e);
+                            }
                         }
 
                         @Override
@@ -423,6 +438,9 @@ public class StudentDetailPresenter
                             Crashlytics.logException(e);
                             Timber.d(e);
                         }
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(e);
+                        }
                     }
 
                     @Override
@@ -457,22 +475,9 @@ public class StudentDetailPresenter
 
                     @Override
                     public void onError(Throwable e) {
-                        if (e instanceof HttpException) {
-                            if (isAttached()) {
-                                getView().showHttpError(e);
-                            }
-                        } else if (e instanceof SocketTimeoutException) {
-                            if (isAttached()) {
-                                getView().hideLoadingBar();
-                                getView().showConnectionTimeOut();
-                            }
-                        }else {
-                            if (isAttached()) {
-                                getView().hideLoadingBar();
-                            }
-                            Timber.d(e);
-                            Crashlytics.logException(e);
-                        }
+                        // The failed request in loadAllAPGList has already shown or reported this
+                        // error, and handleResponse hid the loading bar before loadAPG started.
+                        Timber.d(e);
                     }
 
                     @Override
@@ -608,13 +613,13 @@ public class StudentDetailPresenter
                             this::showError));
         } else if (TextUtils.isEmpty(message) && !TextUtils.isEmpty(imagePath)) {
 
-            // Image only: the send button is hidden before the file check, unlike the
+            // Image only: the send button is hidden only once the file is found, as in the
             // text-and-image branch.
-            getView().hideSendButton();
-            getView().showSendingText();
             Timber.d("Journal Image exist %s", String.valueOf(file.exists()));
 
             if (file.exists()) {
+                getView().hideSendButton();
+                getView().showSendingText();
                 RequestBody requestFile =
                         RequestBody.create(MediaType.parse("image/*"), file);
                 MultipartBody.Part bodyImage =
@@ -640,7 +645,9 @@ public class StudentDetailPresenter
     private void showSuccess(JournalResponse journalResponse) {
         Timber.d("JOURNAL SUCCESS %s", journalResponse.getMessage());
         // Closes the journal box once the server answers.
-        getView().closeJournalBox();
+        if (isAttached()) {
+            getView().closeJournalBox();
+        }
     }
 
     private void showError(Throwable error) {
