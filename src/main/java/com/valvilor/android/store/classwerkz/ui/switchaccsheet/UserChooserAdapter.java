@@ -124,7 +124,13 @@ public class UserChooserAdapter extends RecyclerView.Adapter<UserChooserAdapter.
 
             // The position is read at tap time, so it reflects the row's current place after list
             // changes. The listener must be set before any row is tapped.
-            userView.setOnClickListener((view) -> onRowClickListener.onClick(userList.get(getAdapterPosition()).getUserId(),userList.get(getAdapterPosition()).getRole(),new Gson().toJson(userList.get(getAdapterPosition()))));
+            userView.setOnClickListener((view) -> {
+                int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                onRowClickListener.onClick(userList.get(pos).getUserId(),userList.get(pos).getRole(),new Gson().toJson(userList.get(pos)));
+            });
         }
     }
 }
