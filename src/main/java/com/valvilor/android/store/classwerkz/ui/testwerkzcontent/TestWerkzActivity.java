@@ -139,6 +139,7 @@ public class TestWerkzActivity extends BaseActivity<TestWerkzContract.Presenter>
     public void showTestWerkz(List<TestwerkzModel> testwerkzList) {
         rvTestwerkzList.setVisibility(View.VISIBLE);
         noInternetView.setVisibility(View.GONE);
+        appBarLayout.setVisibility(View.VISIBLE);
 
         Timber.d("amm: testwerkz list in activity %s", new Gson().toJson(testwerkzList));
 
