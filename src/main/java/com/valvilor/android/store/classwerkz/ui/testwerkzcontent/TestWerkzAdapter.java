@@ -80,6 +80,11 @@ public class TestWerkzAdapter extends RecyclerView.Adapter<TestWerkzAdapter.Vide
         // recycled holder never shows another row's open section.
         holder.btnOuterExpander.setVisibility(View.GONE);
         holder.expandableLayout.setVisibility(View.GONE);
+        holder.btnOuterExpander.setImageDrawable(context.getDrawable(R.drawable.ic_white_expandall));
+        holder.rvRecommendVideoList.setVisibility(View.GONE);
+        holder.rvOtherVideoList.setVisibility(View.GONE);
+        holder.btnRecommendExpander.setImageDrawable(context.getDrawable(R.drawable.ic_expandall));
+        holder.btnOtherExpander.setImageDrawable(context.getDrawable(R.drawable.ic_expandall));
         ((ContentListAdapter) holder.rvRecommendVideoList.getAdapter()).setContentList(tesetwerkzModel.get(position).getRecommended(), onContentClickListener);
         ((ContentListAdapter) holder.rvOtherVideoList.getAdapter()).setContentList(tesetwerkzModel.get(position).getOther(), onContentClickListener);
 
@@ -176,9 +181,8 @@ public class TestWerkzAdapter extends RecyclerView.Adapter<TestWerkzAdapter.Vide
             rvOtherVideoList.setAdapter(new ContentListAdapter());
             rvOtherVideoList.addItemDecoration(new VideoItemDecoration());
 
-            // The first pre-draw comes after the list has been measured with its content. That
-            // height is recorded as the expand target before the list is hidden. The listener
-            // removes itself, so this runs once per holder.
+            // The list is hidden at its first pre-draw; each expand measures its height again. The
+            // listener removes itself, so this runs once per holder.
             rvRecommendVideoList.getViewTreeObserver().addOnPreDrawListener(
                     new ViewTreeObserver.OnPreDrawListener() {
 
@@ -232,10 +236,12 @@ public class TestWerkzAdapter extends RecyclerView.Adapter<TestWerkzAdapter.Vide
                 }
             });
 
-            // Expands to the height captured at first pre-draw. The icon swaps to match the new
+            // Expands to the height measured at click time. The icon swaps to match the new
             // state.
             btnRecommendExpander.setOnClickListener(view -> {
                 if (rvRecommendVideoList.getVisibility() == View.GONE) {
+                    rvRecommendVideoList.measure(View.MeasureSpec.makeMeasureSpec(layoutRecommend.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+                    recommendHeight = rvRecommendVideoList.getMeasuredHeight();
                     expandRecycler(rvRecommendVideoList, recommendHeight);
                     btnRecommendExpander.setImageDrawable(context.getDrawable(R.drawable.ic_collapseall));
                 } else {
@@ -246,6 +252,8 @@ public class TestWerkzAdapter extends RecyclerView.Adapter<TestWerkzAdapter.Vide
 
             btnOtherExpander.setOnClickListener(view -> {
                 if (rvOtherVideoList.getVisibility() == View.GONE) {
+                    rvOtherVideoList.measure(View.MeasureSpec.makeMeasureSpec(layoutOtherVideo.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+                    otherHeight = rvOtherVideoList.getMeasuredHeight();
                     expandRecycler(rvOtherVideoList, otherHeight);
                     btnOtherExpander.setImageDrawable(context.getDrawable(R.drawable.ic_collapseall));
                 } else {
@@ -256,10 +264,16 @@ public class TestWerkzAdapter extends RecyclerView.Adapter<TestWerkzAdapter.Vide
 
             // Position is read at click time, so the callback gets the row currently shown by this
             // holder.
-            btnStart.setOnClickListener(view -> onTestClickListener.startClick(tesetwerkzModel.get(getAdapterPosition()).getAssessmentPlanId(),
-                    tesetwerkzModel.get(getAdapterPosition()).getSelfAssessmentId(),
-                    tesetwerkzModel.get(getAdapterPosition()).getAssessmentPlanName(),
-                    tesetwerkzModel.get(getAdapterPosition()).getAssessmentPlanStatus()));
+            btnStart.setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                onTestClickListener.startClick(tesetwerkzModel.get(position).getAssessmentPlanId(),
+                        tesetwerkzModel.get(position).getSelfAssessmentId(),
+                        tesetwerkzModel.get(position).getAssessmentPlanName(),
+                        tesetwerkzModel.get(position).getAssessmentPlanStatus());
+            });
         }
     }
 
