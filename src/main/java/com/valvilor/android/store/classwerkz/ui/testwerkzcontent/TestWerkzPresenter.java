@@ -42,6 +42,13 @@ public class TestWerkzPresenter extends BasePresenter<TestWerkzContract.View> im
         this.api = api;
     }
 
+    @Override
+    public void detach() {
+        // This presenter's own container (not the activity's) holds its requests.
+        compositeDisposable.clear();
+        super.detach();
+    }
+
     /**
      * Runs the request on io and delivers the result or the error on the main thread. The
      * subscription is held in compositeDisposable.
@@ -99,6 +106,7 @@ public class TestWerkzPresenter extends BasePresenter<TestWerkzContract.View> im
                         // This shared field is overwritten on every subscription, including the
                         // inner ones made in loadContentList.
                         disposable = d;
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -109,8 +117,10 @@ public class TestWerkzPresenter extends BasePresenter<TestWerkzContract.View> im
                     @Override
                     public void onError(Throwable e) {
                         if (e instanceof HttpException){
-                            if (isAttached())
+                            if (isAttached()){
+                                getView().hideLoadingBar();
                                 getView().showHttpError(e);
+                            }
                         }else if (e instanceof SocketTimeoutException){
                             if (isAttached()){
                                 getView().hideLoadingBar();
@@ -153,6 +163,7 @@ public class TestWerkzPresenter extends BasePresenter<TestWerkzContract.View> im
                         @Override
                         public void onSubscribe(Disposable d) {
                             disposable = d;
+                            emitter.setDisposable(d);
                         }
 
                         @Override
@@ -173,18 +184,9 @@ public class TestWerkzPresenter extends BasePresenter<TestWerkzContract.View> im
 
                         @Override
                         public void onError(Throwable e) {
-                            if (e instanceof HttpException){
-                                if (isAttached())
-                                    getView().showHttpError(e);
-                            }else if (e instanceof SocketTimeoutException){
-                                if (isAttached()){
-                                    getView().hideLoadingBar();
-                                    getView().showConnectionTimeOut();
-                                }
-                            }else{
-                                Crashlytics.logException(e);
-                                Timber.d(e);
-                            }
+                            // loadTestWerkz's observer hides the loading bar and reports the error once.
+                            if (!emitter.isDisposed())
+                                emitter.onError(e);
 
 
                         }
@@ -225,7 +227,11 @@ public class TestWerkzPresenter extends BasePresenter<TestWerkzContract.View> im
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> handleIdResponse(response),
-                        error-> handleError(error)));
+                        error-> {
+                            if (isAttached())
+                                getView().hideLoadingDialog();
+                            handleError(error);
+                        }));
     }
 
     private void handleIdResponse(QuestionResponse response) {
