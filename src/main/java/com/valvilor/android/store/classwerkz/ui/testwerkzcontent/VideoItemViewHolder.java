@@ -56,6 +56,9 @@ public class VideoItemViewHolder extends RecyclerView.ViewHolder {
 
     private ContentListAdapter.OnContentClickListener onVideoClickListener;
     private boolean isDownload = false;
+    private ValueAnimator animator;
+    private final int initialDownloadingVisibility;
+    private final int initialDownloadVisibility;
     Context context;
     Resources resources;
     String videoUrl;
@@ -67,6 +70,8 @@ public class VideoItemViewHolder extends RecyclerView.ViewHolder {
         context = itemView.getContext();
         resources = context.getResources();
         this.onVideoClickListener = onVideoClickListener;
+        initialDownloadingVisibility = downloadingLayout.getVisibility();
+        initialDownloadVisibility = imgVideoDownload.getVisibility();
 
         // Switches the row to the downloading state. It then passes the listener the url and name
         // saved by the last bind call.
@@ -95,6 +100,9 @@ public class VideoItemViewHolder extends RecyclerView.ViewHolder {
         videoUrl = lessons.getUrl();
         videoName = lessons.getName();
         this.contentLessons = contentLessons;
+        isDownload = false;
+        downloadingLayout.setVisibility(initialDownloadingVisibility);
+        imgVideoDownload.setVisibility(initialDownloadVisibility);
 
         tvVideoName.setText(lessons.getName());
         tvVideoTime.setText(timeConversion(lessons.getDetail().getDuration()));
@@ -112,7 +120,8 @@ public class VideoItemViewHolder extends RecyclerView.ViewHolder {
 
         // Loops the circular progress from 0 to 100 every 4 seconds, without end. Each bind starts
         // a new animator.
-        ValueAnimator animator = ValueAnimator.ofInt(0, 100);
+        if (animator != null) animator.cancel();
+        animator = ValueAnimator.ofInt(0, 100);
         animator.addUpdateListener(animation -> {
             int progress = (int) animation.getAnimatedValue();
             mProgressBar.setProgress(progress);
