@@ -25,9 +25,14 @@ class ExpandTextView(context: Context, attributeSet: AttributeSet) :
     private var bufferType: BufferType? = null
     private var trim = true
     private var trimLength = 150
+    // Stays false while the base constructor runs, before this class is set up.
+    private var initialized = true
 
 
     init {
+        // Applies the text the base constructor set from the layout. SPANNABLE, so setting the
+        // movement method does not re-enter setText with the trimmed text.
+        setText(text, BufferType.SPANNABLE)
         // Each tap switches between the trimmed and the full text.
         setOnClickListener {
             trim = !trim
@@ -58,6 +63,10 @@ class ExpandTextView(context: Context, attributeSet: AttributeSet) :
     }
 
     override fun setText(text: CharSequence?, type: BufferType?) {
+        if (!initialized) {
+            super.setText(text, type)
+            return
+        }
         // Must come before trimming, because getTrimmedText reads originalText.
         originalText = text ?: ""
         trimmedText = getTrimmedText(text)
