@@ -59,12 +59,12 @@ class SegmentView(context: Context, attrs: AttributeSet) : View(context, attrs) 
 
         textPaint.color = ContextCompat.getColor(context, R.color.battleship_grey)
         textPaint.style = Paint.Style.FILL
-        textPaint.textAlign = Paint.Align.CENTER
+        textPaint.textAlign = Paint.Align.LEFT
         textPaint.textSize = actTextSize
 
         textSelectPaint.color = ContextCompat.getColor(context, android.R.color.holo_blue_light)
         textSelectPaint.style = Paint.Style.FILL
-        textSelectPaint.textAlign = Paint.Align.CENTER
+        textSelectPaint.textAlign = Paint.Align.LEFT
         textSelectPaint.textSize = actTextSize
 
         selectorPaint.color = ContextCompat.getColor(context, android.R.color.white)
