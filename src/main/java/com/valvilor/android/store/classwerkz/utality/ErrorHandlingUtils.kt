@@ -105,6 +105,7 @@ class ErrorHandlingUtils(private val context: Context) : ContextWrapper(context)
             }
 
             is SocketTimeoutException -> {
+                onSocketTimeoutException()
             }
 
             else -> {
