@@ -176,7 +176,7 @@ public class NotificationUtils extends ContextWrapper {
 
     }
     private boolean checkNotificationEnable() {
-        Timber.e("CHECKING NOTI DISABLE");
+        Timber.d("CHECKING NOTI DISABLE");
         boolean isEnable = false;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             // An empty channel_id string leaves isEnable false, so the warning appears. Otherwise
