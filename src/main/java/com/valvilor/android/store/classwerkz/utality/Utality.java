@@ -29,6 +29,7 @@ import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.DateTimeParseException;
 
 import timber.log.Timber;
 
@@ -390,7 +391,7 @@ public class Utality {
     }
 
     /**
-     * Parses only UTC text with milliseconds and a trailing Z. A parse failure leaves the event
+     * Parses ISO text with a trailing Z or an offset, with or without milliseconds. A parse failure leaves the event
      * time at 0. Spans are resolved to at least one minute.
      */
     public CharSequence formatTimeDifferent(String date) {
@@ -401,7 +402,11 @@ public class Utality {
         try {
             eventTimemil = simpleDateFormat.parse(date).getTime();
         } catch (ParseException e) {
-            e.printStackTrace();
+            try {
+                eventTimemil = ZonedDateTime.parse(date).toInstant().toEpochMilli();
+            } catch (DateTimeParseException e2) {
+                e.printStackTrace();
+            }
         }
         long Currenttimemil = System.currentTimeMillis();
 
