@@ -64,7 +64,7 @@ public class VerticalItemDeco extends RecyclerView.ItemDecoration {
     @Override
     public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(canvas, parent, state);
-        if (mDivider == null) {
+        if (mDivider == null || mOrientation != VERTICAL) {
             return;
         }
         canvas.save();
