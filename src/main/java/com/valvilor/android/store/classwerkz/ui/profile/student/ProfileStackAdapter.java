@@ -21,7 +21,6 @@ import com.valvilor.android.store.classwerkz.ui.profile.UserModel;
 import com.valvilor.android.store.classwerkz.utality.BrainLitzSharedPreferences;
 
 import java.util.List;
-import java.util.Locale;
 
 import timber.log.Timber;
 
@@ -127,6 +126,9 @@ public class ProfileStackAdapter extends RecyclerView.Adapter<ProfileStackAdapte
             // The position is read at tap time. The listener gets the user id, the role in the
             // roomName slot and the whole model as JSON.
             profileLayout.setOnClickListener(view1 -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 isAfterClick = true;
                 clickPos = getAdapterPosition();
@@ -138,9 +140,8 @@ public class ProfileStackAdapter extends RecyclerView.Adapter<ProfileStackAdapte
 
         public void bind(UserModel userModel) {
 
-            // A picture URL containing "original" in any case loads its "m" variant. The replace
-            // is case-sensitive, so an upper-case match passes the check but stays unchanged.
-            boolean imageCheck = userModel.getProfilePic().toLowerCase(Locale.getDefault()).contains("original");
+            // A picture URL containing "original" loads its "m" variant.
+            boolean imageCheck = userModel.getProfilePic().contains("original");
             Timber.d("amm: user list is %s", userImageList.get(getAdapterPosition()).getPreferredName());
 
             if (imageCheck) {
