@@ -129,6 +129,8 @@ public class DataViewHolder extends RecyclerView.ViewHolder {
         if (apgCollectionModel.getLogs().size() == 0){
             placeholderBox.setVisibility(View.VISIBLE);
             rvDataList.setVisibility(View.GONE);
+            dataPlaceholder.setVisibility(View.GONE);
+            dataRadioPlaceholder.setVisibility(View.GONE);
             // "empty" tells the click listener that there is no log yet.
             latestValue = "empty";
         }else {

@@ -103,6 +103,8 @@ public class AchiDataItemViewHolder extends RecyclerView.ViewHolder {
         if (assessments.getLogs().size()==0){
             placeholderBox.setVisibility(View.VISIBLE);
             rvDataList.setVisibility(View.GONE);
+            dataPlaceholder.setVisibility(View.GONE);
+            dataRadioPlaceholder.setVisibility(View.GONE);
         } else {
             // Show data placeholder
             if (assessments.getLogs().size()==1){

@@ -90,6 +90,7 @@ public class AchiGradeItemViewHolder extends RecyclerView.ViewHolder {
             rvGradeList.setVisibility(View.GONE);
             tvLastStatus.setVisibility(View.GONE);
             tvInstruction.setVisibility(View.VISIBLE);
+            dataRadioPlaceholder.setVisibility(View.GONE);
         } else {
             tvLastStatus.setVisibility(View.VISIBLE);
             tvInstruction.setVisibility(View.GONE);
