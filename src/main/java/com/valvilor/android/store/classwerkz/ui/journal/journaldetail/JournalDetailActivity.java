@@ -132,9 +132,9 @@ public class JournalDetailActivity extends BaseActivity<JournalDetailContract.Pr
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        // On failure the spinner stays visible. Returning false leaves Glide's
+                        // On failure the spinner is hidden. Returning false leaves Glide's
                         // default handling in place.
-                        profileProgressBar.setVisibility(View.VISIBLE);
+                        profileProgressBar.setVisibility(View.GONE);
                         return false;
                     }
 
