@@ -77,8 +77,8 @@ public class JournalDataSource extends ItemKeyedDataSource<String, Journal>{
                 20, params.key, viewAs)
                 .doOnSubscribe(disposable -> { netStatusLive.postValue(Resource.Status.LOADING); })
                 .subscribe(journals -> { netStatusLive.postValue(Resource.Status.SUCCESS);
-                    callback.onResult(journals);
                     localJournalList.addAll(journals);
+                    callback.onResult(journals);
                     pageSizeLive.postValue(localJournalList.size());
                 }
                 , this::onPaginationError);
