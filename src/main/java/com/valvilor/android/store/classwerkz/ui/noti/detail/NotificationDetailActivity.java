@@ -387,6 +387,7 @@ public class NotificationDetailActivity extends BaseActivity<NotificationDetailC
   @Override protected void onDestroy() {
     super.onDestroy();
     // Detaches the view after the base teardown.
+    compositeDisposable.clear();
     presenter.detach();
   }
 }
