@@ -502,6 +502,9 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
     @Override
     public void onDestroy() {
         compositeDisposable.dispose();
+        if (fragment == this) {
+            fragment = null;
+        }
         super.onDestroy();
     }
 
