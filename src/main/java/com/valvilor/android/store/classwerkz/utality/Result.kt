@@ -1,5 +1,6 @@
 package com.valvilor.android.store.classwerkz.utality
 
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 
 /**
@@ -33,6 +34,8 @@ suspend fun <T> safeApiCall(call: suspend () -> Response<T>): Result<T> {
             body == null -> Result.Empty
             else -> Result.Success(body)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.Error(e)
     }
