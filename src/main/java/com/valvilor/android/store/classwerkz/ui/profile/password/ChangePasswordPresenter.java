@@ -78,10 +78,13 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
     }
 
     /**
-     * HttpException is checked first and is not logged here; only the final catch-all branch is
-     * reported to Crashlytics.
+     * Every error hides the progress bar. HttpException is checked first and is not logged here;
+     * only the final catch-all branch is reported to Crashlytics.
      */
     private void handleNewPasswordError(Throwable errors) {
+        if (isAttached()) {
+            getView().hideProgressBar();
+        }
         if (errors instanceof HttpException)
         {
             if (isAttached()) {
