@@ -77,8 +77,8 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     }
 
     private void handleError(Throwable error) {
-        // Only HTTP and timeout errors reach the view. Anything else is logged and sent to
-        // Crashlytics with no feedback to the view.
+        // HTTP and timeout errors reach the view as such. Anything else is logged, sent to
+        // Crashlytics and shown to the view as a timeout.
         if (error instanceof HttpException) {
             if (isAttached())
                 getView().showHttpError(error);
@@ -90,6 +90,8 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
         else {
             Timber.d(error);
             Crashlytics.logException(error);
+            if (isAttached())
+                getView().showTimeOut();
         }
     }
 

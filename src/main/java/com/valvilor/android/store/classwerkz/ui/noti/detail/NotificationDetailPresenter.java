@@ -93,6 +93,9 @@ public class NotificationDetailPresenter extends BasePresenter<NotificationDetai
     } else {
       Timber.d(error);
       Crashlytics.logException(error);
+      if (isAttached()) {
+        getView().showConnectionTimeOut();
+      }
     }
   }
 }

@@ -84,8 +84,8 @@ public class QuestionPresenter extends BasePresenter<QuestionContract.View>
   }
 
   /**
-   * HTTP errors and socket timeouts go to the view. Any other error is only logged and reported to
-   * Crashlytics, and the view is not told.
+   * HTTP errors and socket timeouts go to the view. Any other error is logged and reported to
+   * Crashlytics, and the view shows it as a timeout.
    */
   private void handleError(Throwable throwable) {
     if (throwable instanceof HttpException) {
@@ -99,6 +99,9 @@ public class QuestionPresenter extends BasePresenter<QuestionContract.View>
     } else {
       Timber.d(throwable);
       Crashlytics.logException(throwable);
+      if (isAttached()) {
+        getView().showConnectionTimeOut();
+      }
     }
   }
 }

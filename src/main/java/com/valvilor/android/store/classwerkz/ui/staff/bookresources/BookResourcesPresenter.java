@@ -82,8 +82,8 @@ public class BookResourcesPresenter extends BasePresenter<BookResourcesContract.
 
 
     /**
-     * HTTP and timeout errors go to the view. Any other error is only logged and sent to
-     * Crashlytics, and the view gets no callback for it.
+     * HTTP and timeout errors go to the view. Any other error is logged and sent to
+     * Crashlytics, and the view shows it as a timeout.
      */
     private void handleError(Throwable error) {
         if (error instanceof HttpException) {
@@ -98,6 +98,9 @@ public class BookResourcesPresenter extends BasePresenter<BookResourcesContract.
         else {
             Timber.d(error);
             Crashlytics.logException(error);
+            if (isAttached()) {
+                getView().showConnectionTimeOut();
+            }
         }
     }
 }

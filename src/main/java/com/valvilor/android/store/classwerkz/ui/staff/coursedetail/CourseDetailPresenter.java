@@ -190,6 +190,9 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
                     } else {
                         Timber.d(throwable);
                         Crashlytics.logException(throwable);
+                        if (isAttached()) {
+                            getView().showConnectionTimeOut();
+                        }
                     }
                 }));
     }
@@ -225,6 +228,9 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
                     } else {
                         Timber.d(throwable);
                         Crashlytics.logException(throwable);
+                        if (isAttached()) {
+                            getView().showConnectionTimeOut();
+                        }
                     }
                 }));
     }
