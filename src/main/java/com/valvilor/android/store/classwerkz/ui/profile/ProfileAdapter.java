@@ -110,6 +110,9 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.MyViewHo
       ButterKnife.bind(this, itemView);
       prepareWidgetRecycler(itemView.getContext());
       profileLayoutRoot.setOnClickListener((view)->{
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // The position is read at click time, so it follows moves made after the row
                     // was bound.
                     onRowClickListener.onClick(profileDependentList.get(getAdapterPosition()),profileImageView);

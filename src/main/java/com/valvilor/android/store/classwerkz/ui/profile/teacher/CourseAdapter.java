@@ -429,7 +429,9 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             ButterKnife.bind(this, view);
 
             rootCourseRow.setOnClickListener(v -> {
-                onCourseClickListener.onClick(getAdapterPosition(), courseList.get(getAdapterPosition()));
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    onCourseClickListener.onClick(getAdapterPosition(), courseList.get(getAdapterPosition()));
+                }
             });
 
             initImageRecycler(view);

@@ -121,13 +121,16 @@ public class MakeUpTeacherAdapter extends RecyclerView.Adapter<MakeUpTeacherAdap
 
             // Attached once per holder rather than on each bind. getAdapterPosition is read when
             // the row is tapped, so the data matches the row's current position.
-            feedbackTeacherView.setOnClickListener(v ->
-                    onRowClickListener.onClick(teacherList.get(getAdapterPosition()).getPreferredName(),
+            feedbackTeacherView.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                onRowClickListener.onClick(teacherList.get(getAdapterPosition()).getPreferredName(),
                             teacherList.get(getAdapterPosition()).getProfilePic(),
                             teacherList.get(getAdapterPosition()).getFeedbackSubmitted(),
                             teacherList.get(getAdapterPosition()).getMakeupCourseId(),
-                            teacherList.get(getAdapterPosition()).getId())
-            );
+                            teacherList.get(getAdapterPosition()).getId());
+            });
 
         }
     }

@@ -143,7 +143,9 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceV
             // The position is read at click time, so the id sent is that of the invoice the row
             // shows now.
             btnPayNow.setOnClickListener(v -> {
-
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 onInvoiceClickListener.onClick(invoiceListModels.get(getAdapterPosition()).getInvoiceId());
             });
 

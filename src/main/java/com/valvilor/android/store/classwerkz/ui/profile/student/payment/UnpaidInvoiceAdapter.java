@@ -126,9 +126,13 @@ public class UnpaidInvoiceAdapter extends RecyclerView.Adapter<UnpaidInvoiceAdap
       ButterKnife.bind(this, itemView);
 
       // Reports the invoice id of the row whose pay button was tapped
-      btnPayNow.setOnClickListener(
-          view -> onInvoiceUnpaidClickListener.onClick(
-              invoiceListModels.get(getAdapterPosition()).getInvoiceId()));
+      btnPayNow.setOnClickListener(view -> {
+        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+          return;
+        }
+        onInvoiceUnpaidClickListener.onClick(
+            invoiceListModels.get(getAdapterPosition()).getInvoiceId());
+      });
     }
   }
 
