@@ -103,13 +103,15 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceV
         String lesson = String.format("%s lessons", list.getStudentLessonsCount());
         holder.tvLessons.setText(lesson);
 
-        // Duration is set only when present; otherwise tvDuration keeps its earlier text.
+        // Duration is set only when present, and cleared otherwise.
         if (list.getCourseDuration() != null) {
             String startDate = list.getCourseDuration().getStartDate();
             String formatCourseStartDate = utality.formatCourseDuration(startDate);
             String endDate = list.getCourseDuration().getEndDate();
             String formatCourseEndDate = utality.formatCourseDuration(endDate);
             holder.tvDuration.setText(String.format("%s - %s", formatCourseStartDate, formatCourseEndDate));
+        } else {
+            holder.tvDuration.setText("");
         }
 
     }
