@@ -64,7 +64,7 @@ public class EvaluationDataSource extends PageKeyedDataSource<Long, Assessments>
                     // the page loadAfter fetches first.
                     callback.onResult(assessmentModels.getAssessments(),null,2L);
                     pageSizeLive.postValue(localEvaluationList.size());
-                    assessmentArrLive.postValue(localEvaluationList);
+                    assessmentArrLive.postValue(new ArrayList<>(localEvaluationList));
 
                 }, this::onPaginationError);
         // Requests join the shared composite, so its owner cancels them by clearing it.
@@ -104,9 +104,8 @@ public class EvaluationDataSource extends PageKeyedDataSource<Long, Assessments>
                     // The next key is this page plus one; after key 2 comes 3.
                     callback.onResult(logModels1.getAssessments(),params.key + 1);
                     pageSizeLive.postValue(localEvaluationList.size());
-                    // The same list instance is posted each time, holding every page loaded so
-                    // far.
-                    assessmentArrLive.postValue(localEvaluationList);
+                    // A copy of the list is posted each time, holding every page loaded so far.
+                    assessmentArrLive.postValue(new ArrayList<>(localEvaluationList));
                 }, this::onPaginationError);
         compositeDisposable.add(disposable);
     }
