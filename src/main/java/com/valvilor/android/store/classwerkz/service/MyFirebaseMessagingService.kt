@@ -38,8 +38,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         remoteMessage.let {
-            Timber.e("$TAG + From:  ${it.from}")
-            Timber.e("$TAG Get Noti  ${it.notification}")
+            Timber.d("$TAG + From:  ${it.from}")
+            Timber.d("$TAG Get Noti  ${it.notification}")
 
             // A message is handled only when it has both a notification payload and a non-empty
             // data map; any other message is only logged.

@@ -166,7 +166,7 @@ public class NotificationUtils extends ContextWrapper {
         // When notifications are off, a warning dialog is shown but the notification is still
         // posted. This requires MainActivity.getInstance() to be non-null.
         if(!checkNotificationEnable()){
-            Timber.e("CHECK NOTI %s",checkNotificationEnable());
+            Timber.d("CHECK NOTI %s",checkNotificationEnable());
             MainActivity.getInstance().showNotiWarningDialog();
         }
 
