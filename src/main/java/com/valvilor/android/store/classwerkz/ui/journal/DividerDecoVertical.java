@@ -29,8 +29,8 @@ public class DividerDecoVertical extends RecyclerView.ItemDecoration {
     public DividerDecoVertical(Context context) {
         final TypedArray a = context.obtainStyledAttributes(ATTRS);
         mDivider = a.getDrawable(0);
-        // This is only logged; construction still succeeds, and drawing relies on mDivider being
-        // set.
+        // This is only logged; construction still succeeds, and nothing is drawn without
+        // mDivider.
         if (mDivider == null) {
             Timber.d("@android:attr/listDivider was not set in the theme used for this " +
                     "DividerItemDecoration. Please set that attribute all call setDrawable()");
@@ -41,6 +41,9 @@ public class DividerDecoVertical extends RecyclerView.ItemDecoration {
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
+        if (mDivider == null) {
+            return;
+        }
         drawVertical(c, parent);
     }
 
