@@ -1314,9 +1314,9 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
             }
             try {
                 f.createNewFile();
-                FileOutputStream fo = new FileOutputStream(f);
-                fo.write(byteArrayOutputStream.toByteArray());
-                fo.close();
+                try (FileOutputStream fo = new FileOutputStream(f)) {
+                    fo.write(byteArrayOutputStream.toByteArray());
+                }
             } catch (IOException e) {
                 e.getLocalizedMessage();
                 e.printStackTrace();
