@@ -1051,6 +1051,9 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.Pres
         if (utality.isNetworkAvailable()) {
             presenter.getStudentList(compositeDisposable, courseId, dayOfMonth, month + 1, year);
             hideNoInternetView();
+            tvTeacherName.setVisibility(View.VISIBLE);
+            tvTime.setVisibility(View.VISIBLE);
+            appBarLayout.setVisibility(View.VISIBLE);
         } else {
             showNoInternetView(compositeDisposable, courseId, dayOfMonth, month + 1, year);
         }
