@@ -290,6 +290,7 @@ public class AchievementFragment extends BaseFragment<AchievementContract.Presen
                 if (utality.isNetworkAvailable()) {
                     presenter.getAchievements(userID);
                 } else {
+                    hideNoAchievement();
                     showNoInternetView(userID);
                 }
                 emptySwipeLayout.setRefreshing(false);

@@ -236,6 +236,7 @@ public class PaymentFragment extends BaseFragment<PaymentContract.Presenter> imp
                     presenter.getPaymentGroupList(userId);
                     presenter.getPaymentFilterList(userId);
                 }else {
+                    hideNoInvoices();
                     showNoInternetView(userId);
                 }
                 emptySwipeLayout.setRefreshing(false);
