@@ -202,11 +202,13 @@ public class AchievementPresenter extends BasePresenter<AchievementContract.View
 
 
     /**
-     * HTTP errors and timeouts are passed to the view. Anything else is reported to
-     * Crashlytics and logged, and the loading indicator is hidden.
+     * HTTP errors and timeouts are passed to the view; an HTTP error also hides the loading
+     * indicator. Anything else is reported to Crashlytics and logged, and the loading indicator is
+     * hidden.
      */
     private void handleError(Throwable e) {
         if (e instanceof HttpException) {
+            view.hideLoading();
             view.showHttpError(e);
         }
         else if (e instanceof SocketTimeoutException) {

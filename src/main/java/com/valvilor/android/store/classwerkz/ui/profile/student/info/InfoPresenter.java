@@ -87,9 +87,10 @@ public class InfoPresenter extends BasePresenter<InfoContract.View> implements I
      * @param throwable throw exception
      */
     private void handleError(Throwable throwable) {
-        // HTTP errors and timeouts are reported to the view. Any other error hides the loading bar
-        // and is logged and sent to Crashlytics.
+        // HTTP errors and timeouts are reported to the view; an HTTP error also hides the loading
+        // bar. Any other error hides the loading bar and is logged and sent to Crashlytics.
         if (throwable instanceof HttpException) {
+            view.hideLoadingBar();
             view.showHttpError(throwable);
         } else if (throwable instanceof SocketTimeoutException) {
             view.showConnectionTimeOut();

@@ -97,11 +97,12 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.View>
   }
 
   /**
-   * HTTP and timeout failures go to the view. Any other error hides the loading bar and is logged
-   * and reported to Crashlytics.
+   * HTTP and timeout failures go to the view; an HTTP failure also hides the loading bar. Any other
+   * error hides the loading bar and is logged and reported to Crashlytics.
    */
   private void handleError(Throwable e) {
     if (e instanceof HttpException) {
+      view.hideLoadingBar();
       view.showHttpError(e);
     } else if (e instanceof SocketTimeoutException) {
       view.showConnectionTimeOut();

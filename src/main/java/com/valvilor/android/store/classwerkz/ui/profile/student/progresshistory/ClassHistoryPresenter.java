@@ -68,12 +68,13 @@ public class ClassHistoryPresenter extends BasePresenter<ClassHistoryContract.Vi
     }
 
     /**
-     * HTTP errors go to the view. Timeouts show the retry view and are logged to Crashlytics. Any
+     * HTTP errors hide the loading bar and go to the view. Timeouts show the retry view and are logged to Crashlytics. Any
      * other error is logged with Timber, hides the loading bar and shows the retry view.
      */
     private void handleError(Throwable e) {
         if(e instanceof HttpException) {
             if (isAttached()) {
+                getViewOrThrow().hideLoadingBar();
                 getViewOrThrow().showHttpError(e);
             }
         }else if(e instanceof SocketTimeoutException){
