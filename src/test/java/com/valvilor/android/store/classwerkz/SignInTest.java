@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -74,6 +76,17 @@ public class SignInTest {
         assertEquals(prefs.getProfileUserId(), prefs.getTargetTeacherId());
         assertTrue(tab(main, R.id.nav_home) instanceof HomeFragment);
         assertTrue(tab(main, R.id.nav_course) instanceof StudentProfileFragment);
+    }
+
+    @Test
+    public void homeNamesTheHostOfEachPageItStarts() {
+        HomeFragment home = (HomeFragment) tab(SignIn.toMain("guardian"), R.id.nav_home);
+        WebView page = home.requireView().findViewById(R.id.webView);
+        TextView host = home.requireView().findViewById(R.id.tv_url);
+        shadowOf(page).getWebViewClient().onPageStarted(page, "https://www.school.example/news", null);
+        assertEquals("school.example", host.getText().toString());
+        shadowOf(page).getWebViewClient().onPageStarted(page, "about:blank", null);
+        assertEquals("about:blank", host.getText().toString());
     }
 
     @Test

@@ -128,6 +128,20 @@ public class JournalTest {
     }
 
     @Test
+    public void searchPagesPastTheFirstTwentyRows() {
+        SignIn.toMain("teacher");
+        JournalActivity journal = open("c-art", "u-ben", null);
+        SignIn.waitFor(() -> journal.adapter.getCurrentList() != null && journal.adapter.getCurrentList().size() >= 20);
+        journal.onOptionsItemSelected(new RoboMenuItem(R.id.action_search_journal));
+        SearchJournalActivity search = start(journal, SearchJournalActivity.class);
+        RecyclerView results = search.findViewById(R.id.rv_search_result);
+        ((SearchView) search.findViewById(R.id.search_view)).setQuery("Ben drew", false);
+        SignIn.waitFor(() -> results.getAdapter().getItemCount() == 20);
+        ((JournalAdapter) results.getAdapter()).getCurrentList().loadAround(19);
+        SignIn.waitFor(() -> ((JournalAdapter) results.getAdapter()).getCurrentList().size() == 21);
+    }
+
+    @Test
     public void aPhotoOpensInTheDetailScreen() {
         SignIn.toMain("guardian");
         JournalActivity journal = open("c-piano", "u-amy", null);

@@ -62,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -159,6 +160,9 @@ public class NotificationsTest {
         Intent web = shadowOf(detail).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra(WebViewActivity.KEY_WEB_URL).endsWith("/files/concert.pdf"));
+        ActivityController<WebViewActivity> page = Robolectric.buildActivity(WebViewActivity.class, web).setup();
+        page.pause().stop().restart().start().resume();
+        assertFalse("the page is kept while the app is left", shadowOf((WebView) page.get().findViewById(R.id.webView)).wasDestroyCalled());
 
         detail.onOptionsItemSelected(new RoboMenuItem(R.id.action_delete));
         assertTrue(detail.isFinishing());

@@ -44,6 +44,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -154,6 +156,23 @@ public class StudentDetailTest {
         }
         SignIn.waitFor(() -> Staff.text(list.getChildAt(0), R.id.tv_status)
                 .equals(evaluation.getString(R.string.str_achieved)));
+    }
+
+    @Test
+    public void theEvaluationKeepsItsRowsWhenRecreated() {
+        SignIn.waitFor(() -> days(row(EVALUATION)) > 0);
+        row(EVALUATION).findViewById(R.id.skill_box).performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivityForResult().intent;
+        intent.setClassName(RuntimeEnvironment.getApplication(), EvaluationActivity.class.getName());
+        ActivityController<EvaluationActivity> evaluation = Robolectric.buildActivity(EvaluationActivity.class, intent).setup();
+        RecyclerView list = evaluation.get().findViewById(R.id.rv_eval_list);
+        SignIn.waitFor(() -> list.getChildCount() > 2);
+        int rows = list.getAdapter().getItemCount();
+        evaluation.recreate();
+        SignIn.idle();
+        RecyclerView again = evaluation.get().findViewById(R.id.rv_eval_list);
+        SignIn.waitFor(() -> again.getAdapter() != null && again.getAdapter().getItemCount() > 0);
+        assertEquals(rows, again.getAdapter().getItemCount());
     }
 
     @Test

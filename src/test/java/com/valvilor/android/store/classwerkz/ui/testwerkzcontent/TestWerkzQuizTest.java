@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** TestWerkz plans of class detail and the self-assessment quiz, as the seeded student Sam. */
@@ -69,6 +72,21 @@ public class TestWerkzQuizTest {
         taken.findViewById(R.id.outer_card_expander).performClick();
         later();
         assertTrue("description opened", taken.findViewById(R.id.expandable_layout).getHeight() > 0);
+    }
+
+    @Test
+    public void theToolbarComesBackWhenThePlansReloadOnline() {
+        ActivityController<TestWerkzActivity> plans = plans();
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        plans.pause().resume();
+        assertEquals(View.VISIBLE, plans.get().findViewById(R.id.no_internet_view).getVisibility());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        plans.pause().resume();
+        View list = plans.get().findViewById(R.id.rv_test_list);
+        SignIn.waitFor(() -> list.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, plans.get().findViewById(R.id.abl_test_werkz).getVisibility());
     }
 
     @Test

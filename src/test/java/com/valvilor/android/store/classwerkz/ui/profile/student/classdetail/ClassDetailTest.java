@@ -92,6 +92,8 @@ public class ClassDetailTest {
         RecyclerView list = rows(passes.getWindow().getDecorView(), R.id.rv_makeup_pass_list, 2);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Make-up pass 1", text(list.getChildAt(0), R.id.tv_makeup_name));
+        assertEquals("Make-up pass 2", text(list.getChildAt(1), R.id.tv_makeup_name));
+        assertEquals("claimed for an online course: no time", "", text(list.getChildAt(1), R.id.tv_claim_time));
     }
 
     @Test
@@ -116,6 +118,7 @@ public class ClassDetailTest {
         FeedbackFormFragment form = shown(feedback, FeedbackFormFragment.class);
         EditText message = form.requireView().findViewById(R.id.et_feedback);
         SignIn.waitFor(() -> "Great lessons!".equals(message.getText().toString()));
+        assertEquals(4.5f, ((MaterialRatingBar) form.requireView().findViewById(R.id.rb_teacher_rating)).getRating(), 0f);
         message.setText("Even better now");
         form.requireView().findViewById(R.id.btn_submit_feedback).performClick();
         FeedbackDetailFragment edited = shown(feedback, FeedbackDetailFragment.class);
