@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 8: home page, settings, switching account, profile edit, password, about, logout. */
+/** Home page, settings, switching account, profile edit, password, about, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

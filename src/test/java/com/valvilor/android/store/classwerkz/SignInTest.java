@@ -53,7 +53,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.annotation.ClassName;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: sign-in and the main screen. */
+/** Sign-in and the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Issue 11: reading, paging and searching a student's learning journal, against the backend stand-in. */
+/** Reading, paging and searching a student's learning journal, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class JournalTest {
 

@@ -67,7 +67,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 7: the notifications tab, its detail, invoices and push messages, against the backend stand-in. */
+/** The notifications tab, its detail, invoices and push messages, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

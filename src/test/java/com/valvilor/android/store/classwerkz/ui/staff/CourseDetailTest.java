@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 13, jobs 3 to 5: course detail and attendance by date, book resources, reading online by QR. */
+/** Course detail and attendance by date, book resources, reading online by QR. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1400dp")
 public class CourseDetailTest {

@@ -49,7 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 14: the teacher's student detail, opened from today's Piano Basics lesson for Amy. */
+/** The teacher's student detail, opened from today's Piano Basics lesson for Amy. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class StudentDetailTest {

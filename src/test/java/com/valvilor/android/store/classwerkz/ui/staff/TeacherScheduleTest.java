@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.threeten.bp.LocalDate;
 
-/** Issue 13, jobs 1 and 2: the teacher schedule and the manager's choice of staff. */
+/** The teacher schedule and the manager's choice of staff. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1400dp")
 public class TeacherScheduleTest {

@@ -31,7 +31,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 11: a journal photo full screen, closed by pulling back, and saved to the device. */
+/** A journal photo full screen, closed by pulling back, and saved to the device. */
 @RunWith(RobolectricTestRunner.class)
 public class JournalPhotoTest {
 
