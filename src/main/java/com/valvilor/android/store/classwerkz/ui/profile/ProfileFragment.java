@@ -145,7 +145,7 @@ public class ProfileFragment extends BaseFragment<ProfileContract.Presenter> imp
     private void initDependentRecycler() {
         dependentRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         dependentRecyclerView.setAdapter(adapter);
-        VerticalItemDeco divider = new VerticalItemDeco(getContext(), 1);
+        VerticalItemDeco divider = new VerticalItemDeco(getContext(), VerticalItemDeco.VERTICAL);
         divider.setDrawable(ContextCompat.getDrawable(getContext(),
                 com.valvilor.android.store.classwerkz.R.drawable.divider));
         dependentRecyclerView.addItemDecoration(divider);

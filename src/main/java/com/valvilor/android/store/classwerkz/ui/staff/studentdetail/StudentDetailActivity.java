@@ -261,10 +261,10 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
     String previousAttendance;
     String courseId;
     /**
-     * Holds a View visibility constant: 4 is View.INVISIBLE and 0 is View.VISIBLE. showSendingText
-     * sets it to 0 and closeJournalBox sets it back to 4.
+     * Holds a View visibility constant. showSendingText sets it to View.VISIBLE and closeJournalBox
+     * sets it back to View.INVISIBLE.
      */
-    int visibility = 4;
+    int visibility = View.INVISIBLE;
     boolean isSending = false;
     boolean isMessage = false;
     boolean isPrivate = false;
@@ -1426,7 +1426,7 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
         }
         timeOut = false;
         isSending = true;
-        visibility = 0;
+        visibility = View.VISIBLE;
     }
 
     @Override
@@ -1468,7 +1468,7 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
             imgPicked.setImageResource(0);
             imgEdge.setVisibility(View.GONE);
             ibRemove.setVisibility(View.GONE);
-            visibility = 4;
+            visibility = View.INVISIBLE;
             tvTopSending.setVisibility(View.GONE);
             imgWifi.setVisibility(View.GONE);
             btnRetry.setVisibility(View.GONE);
