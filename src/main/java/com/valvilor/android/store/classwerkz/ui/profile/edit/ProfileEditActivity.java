@@ -18,7 +18,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -482,9 +481,9 @@ public class ProfileEditActivity extends BaseActivity<ProfileEditContract.Presen
     public void showSuccessToast(String data) {
         LayoutInflater inflater = getLayoutInflater();
 
-        View layout = inflater.inflate(R.layout.success_toast, (ViewGroup) findViewById(R.id.success_toast_layout));
+        View layout = inflater.inflate(R.layout.success_toast, findViewById(R.id.success_toast_layout));
 
-        TextView text = (TextView) layout.findViewById(R.id.toast_text);
+        TextView text = layout.findViewById(R.id.toast_text);
         text.setText(R.string.str_profile_update_success);
 
         RelativeLayout successToastLayout = layout.findViewById(R.id.success_toast_layout);
@@ -612,9 +611,9 @@ public class ProfileEditActivity extends BaseActivity<ProfileEditContract.Presen
 
     private void showToast(String message) {
         LayoutInflater inflater = getLayoutInflater();
-        View layout = inflater.inflate(R.layout.error_toast, (ViewGroup) findViewById(R.id.error_toast_layout));
+        View layout = inflater.inflate(R.layout.error_toast, findViewById(R.id.error_toast_layout));
 
-        TextView text = (TextView) layout.findViewById(R.id.toast_text);
+        TextView text = layout.findViewById(R.id.toast_text);
         text.setText(message);
 
         RelativeLayout errorToastLayout = layout.findViewById(R.id.error_toast_layout);

@@ -275,7 +275,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordContract.
                     // the MainActivity instance.
                     Dialog dialog = createDialog();
                     dialog.setContentView(R.layout.error_401_dialog);
-                    Button btnCancel = (Button) dialog.findViewById(R.id.btn_cancel);
+                    Button btnCancel = dialog.findViewById(R.id.btn_cancel);
 
                     btnCancel.setOnClickListener(v -> {
                         dialog.dismiss();
@@ -324,11 +324,11 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordContract.
 
         Dialog dialog = createDialog();
         dialog.setContentView(R.layout.http_error_dialog);
-        TextView tv_title = (TextView) dialog.findViewById(com.werkzpublishing.android.store.classwerkz.R.id.tv_title);
-        TextView tv_error_name = (TextView) dialog.findViewById(R.id.tv_error_name);
-        TextView tv_msg = (TextView) dialog.findViewById(R.id.tv_msg);
-        ImageView error_image = (ImageView) dialog.findViewById(R.id.img_error);
-        Button btnCancel = (Button) dialog.findViewById(R.id.btn_cancel);
+        TextView tv_title = dialog.findViewById(com.werkzpublishing.android.store.classwerkz.R.id.tv_title);
+        TextView tv_error_name = dialog.findViewById(R.id.tv_error_name);
+        TextView tv_msg = dialog.findViewById(R.id.tv_msg);
+        ImageView error_image = dialog.findViewById(R.id.img_error);
+        Button btnCancel = dialog.findViewById(R.id.btn_cancel);
 
         tv_title.setText(title);
         tv_msg.setText(msg);
@@ -385,9 +385,9 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordContract.
 
         LayoutInflater inflater = getLayoutInflater();
         View toastView = inflater.inflate(R.layout.success_toast, findViewById(R.id.success_toast_layout));
-        TextView toastMsg = (TextView) toastView.findViewById(R.id.toast_text);
+        TextView toastMsg = toastView.findViewById(R.id.toast_text);
         toastMsg.setText(R.string.str_password_success);
-        RelativeLayout success_toast_layout = (RelativeLayout) toastView.findViewById(R.id.success_toast_layout);
+        RelativeLayout success_toast_layout = toastView.findViewById(R.id.success_toast_layout);
         success_toast_layout.setBackgroundColor(getResources().getColor(R.color.colorGreen));
 
         Toast toast = new Toast(getBaseContext());
@@ -406,9 +406,9 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordContract.
 
         LayoutInflater inflater = getLayoutInflater();
         View toastView = inflater.inflate(R.layout.error_toast, findViewById(R.id.error_toast_layout));
-        TextView toastMsg = (TextView) toastView.findViewById(R.id.toast_text);
+        TextView toastMsg = toastView.findViewById(R.id.toast_text);
         toastMsg.setText(R.string.str_cur_password_not_match);
-        RelativeLayout error_toast_layout = (RelativeLayout) toastView.findViewById(R.id.error_toast_layout);
+        RelativeLayout error_toast_layout = toastView.findViewById(R.id.error_toast_layout);
         error_toast_layout.setBackgroundColor(getResources().getColor(R.color.colorRed));
 
         Toast toast = new Toast(getBaseContext());
@@ -485,7 +485,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordContract.
 
         LayoutInflater inflater = getLayoutInflater();
         View toastView = inflater.inflate(R.layout.error_toast, findViewById(R.id.error_toast_layout));
-        TextView toastMsg = (TextView) toastView.findViewById(R.id.toast_text);
+        TextView toastMsg = toastView.findViewById(R.id.toast_text);
         toastMsg.setText(string);
 
         Toast toast = new Toast(getBaseContext());

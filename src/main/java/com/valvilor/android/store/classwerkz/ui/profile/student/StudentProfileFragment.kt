@@ -530,8 +530,7 @@ class StudentProfileFragment : DaggerFragment(), StudentProfileContract.View,
     companion object {
 
         fun getInstance(): StudentProfileFragment {
-            val fragment = StudentProfileFragment()
-            return fragment
+            return StudentProfileFragment()
         }
     }
 

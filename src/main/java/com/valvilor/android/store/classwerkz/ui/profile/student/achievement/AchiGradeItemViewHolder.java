@@ -17,7 +17,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.valvilor.android.store.classwerkz.R;
 import com.valvilor.android.store.classwerkz.ui.staff.studentdetail.GradeItemAdapter;
 import com.valvilor.android.store.classwerkz.ui.staff.studentdetail.models.AchievementAssessments;
-import com.valvilor.android.store.classwerkz.ui.staff.studentdetail.models.Logs;
 import com.valvilor.android.store.classwerkz.utality.DimenUtils;
 import com.valvilor.android.store.classwerkz.utality.Utality;
 
@@ -95,8 +94,8 @@ public class AchiGradeItemViewHolder extends RecyclerView.ViewHolder {
             tvLastStatus.setVisibility(View.VISIBLE);
             tvInstruction.setVisibility(View.GONE);
             // The log at index 0 supplies the status text; a log without a grade throws here.
-            tvLastStatus.setText(((Logs) assessments.getLogs()
-                    .get(0)).getGrade().getName());
+            tvLastStatus.setText(assessments.getLogs()
+                    .get(0).getGrade().getName());
 
             // Show data placeholder
             if (assessments.getLogs().size()==1){

@@ -169,18 +169,18 @@ public class AchievementAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The value from super is not used; the type comes only from the achievement.
         super.getItemViewType(position);
         switch (achievementList.get(position).getType()) {
-            case 1:
+            case TYPE_PROGRESS:
                 return TYPE_PROGRESS;
-            case 3:
+            case TYPE_EVALUATION:
                 return TYPE_EVALUATION;
-            case 4:
+            case TYPE_DATA:
                 return TYPE_DATA;
-          case 6:
+          case TYPE_GRADE:
             return TYPE_GRADE;
         }
         // Any type code other than 1, 3, 4 or 6 ends with onCreateViewHolder throwing
         // IllegalStateException.
-        return -1;
+        return RecyclerView.INVALID_TYPE;
     }
 
 }

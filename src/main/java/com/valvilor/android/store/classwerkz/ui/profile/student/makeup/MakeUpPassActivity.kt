@@ -64,7 +64,6 @@ class MakeUpPassActivity : DaggerAppCompatActivity(),MakeUpPassContract.View {
         // Device zone id, for example "Europe/Berlin", sent with the first load and every retry.
         timeZone = TimeZone.getDefault().id
         if (intent != null) {
-            var intent = intent
             intent?.let {
                 // The extra is mandatory. If it is missing, this throws before any load, and
                 // courseId stays uninitialised.
