@@ -674,9 +674,9 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.Pres
                                         Dialog dialog = new Dialog(CourseDetailActivity.this);
                                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                         dialog.setContentView(com.valvilor.android.store.classwerkz.R.layout.custom_previous_attendance_dialog);
-                                        Button btnCancel = (Button) dialog.findViewById(com.valvilor.android.store.classwerkz.R.id.btn_cancel);
-                                        Button btnAllow = (Button) dialog.findViewById(com.valvilor.android.store.classwerkz.R.id.btn_allow);
-                                        Button btnNotAllow = (Button) dialog.findViewById(com.valvilor.android.store.classwerkz.R.id.btn_not_allow);
+                                        Button btnCancel = dialog.findViewById(com.valvilor.android.store.classwerkz.R.id.btn_cancel);
+                                        Button btnAllow = dialog.findViewById(com.valvilor.android.store.classwerkz.R.id.btn_allow);
+                                        Button btnNotAllow = dialog.findViewById(com.valvilor.android.store.classwerkz.R.id.btn_not_allow);
 
                                         btnCancel.setOnClickListener(v1 -> dialog.dismiss());
                                         btnAllow.setOnClickListener(v12 -> {
@@ -728,7 +728,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.Pres
         Dialog dialog = new Dialog(CourseDetailActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(com.valvilor.android.store.classwerkz.R.layout.custom_future_attendance_dialog);
-        Button btnCancel = (Button) dialog.findViewById(com.valvilor.android.store.classwerkz.R.id.btn_cancel);
+        Button btnCancel = dialog.findViewById(com.valvilor.android.store.classwerkz.R.id.btn_cancel);
         TextView tvMsg = dialog.findViewById(com.valvilor.android.store.classwerkz.R.id.tv_msg);
         tvMsg.setText(getResources().getString(com.valvilor.android.store.classwerkz.R.string.str_future_warning_msg));
         btnCancel.setOnClickListener(v1 -> dialog.dismiss());
@@ -742,7 +742,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.Pres
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(com.valvilor.android.store.classwerkz.R.layout.custom_future_attendance_dialog);
-        Button btnCancel = (Button) dialog.findViewById(com.valvilor.android.store.classwerkz.R.id.btn_cancel);
+        Button btnCancel = dialog.findViewById(com.valvilor.android.store.classwerkz.R.id.btn_cancel);
         TextView tvMsg = dialog.findViewById(com.valvilor.android.store.classwerkz.R.id.tv_msg);
         tvMsg.setText(getResources().getString(com.valvilor.android.store.classwerkz.R.string.str_online_warning_msg));
         btnCancel.setOnClickListener(v1 -> dialog.dismiss());

@@ -44,8 +44,7 @@ public class GradeItemAdapter extends RecyclerView.Adapter<GradeItemAdapter.Data
     // Inflating with attachToRoot false lets RecyclerView attach the row itself.
     View v = LayoutInflater.from(parent.getContext())
         .inflate(R.layout.row_data_item, parent, false);
-    DataItemViewHolder viewHolder = new DataItemViewHolder(v);
-    return viewHolder;
+    return new DataItemViewHolder(v);
   }
 
   @Override

@@ -51,8 +51,7 @@ public class GradeListAdapter extends RecyclerView.Adapter<GradeListAdapter.Grad
     public GradeItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_grade_selection_item, parent, false);
-        GradeItemViewHolder itemViewHolder = new GradeItemViewHolder(v);
-        return itemViewHolder;
+        return new GradeItemViewHolder(v);
     }
 
     @Override

@@ -51,8 +51,8 @@ public class ScrollViewMaxHeight extends ScrollView {
 
         try {
             // Index 0 is the first attribute in R.styleable.ScrollViewMaxHeight.
-            if (styles.hasValue(0)) {
-                maxHeight = styles.getDimensionPixelSize(0, 0);
+            if (styles.hasValue(R.styleable.ScrollViewMaxHeight_scrollViewMaxHeight)) {
+                maxHeight = styles.getDimensionPixelSize(R.styleable.ScrollViewMaxHeight_scrollViewMaxHeight, 0);
             } else {
                 setMaxHeight(defaultHeight);
             }

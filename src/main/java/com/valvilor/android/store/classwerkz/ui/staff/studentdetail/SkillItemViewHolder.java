@@ -38,8 +38,8 @@ public class SkillItemViewHolder extends RecyclerView.ViewHolder implements Skil
     String apName;
     int pos;
 
-    private int lastPosition = -1;
-    int previousPos = -1;
+    private int lastPosition = RecyclerView.NO_POSITION;
+    int previousPos = RecyclerView.NO_POSITION;
 
     SkillItemAdapter.OnSkillItemClickListener onSkillItemClickListener;
     SkillEvaluationViewHolder viewHolder;

@@ -33,7 +33,7 @@ public class StudentAPGAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     Context context;
     private ArrayList<APGCollectionModel> apgCollectionModelArrayList;
-    private int lastPosition = -1;
+    private int lastPosition = RecyclerView.NO_POSITION;
 
     @Inject
     StudentAPGAdapter(Context context) {

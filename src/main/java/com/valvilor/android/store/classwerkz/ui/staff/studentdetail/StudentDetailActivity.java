@@ -1623,7 +1623,7 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
         TextView tvSliderMaxValue = dialog.findViewById(R.id.tv_slider_max);
         Button btnSliderCancel = dialog.findViewById(R.id.btn_slider_cancel);
         Button btnSliderUpdate = dialog.findViewById(R.id.btn_slider_update);
-        CustomSeekBar customer_seek_bar = (CustomSeekBar) dialog.findViewById(R.id.seekBar);
+        CustomSeekBar customer_seek_bar = dialog.findViewById(R.id.seekBar);
         Timber.d("Value is %s ##", statusValue);
 
         //setting up last status whether there is any data or not
@@ -1693,14 +1693,13 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
                         amm = View.generateViewId();
                         radioButton.setId(amm);
                         radioButton.setText(String.format("%s %s", optionList.get(i).getName(), " (Last status)"));
-                        final RadioButton btn = radioButton;
                         // One-shot listener. After the first layout, once the button's top is
                         // known, the list scrolls to the last status after 700 ms.
                         radioScroll.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                             @Override
                             public void onGlobalLayout() {
                                 radioScroll.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                                radioScroll.postDelayed(() -> radioScroll.smoothScrollTo(0, btn.getTop()), 700);
+                                radioScroll.postDelayed(() -> radioScroll.smoothScrollTo(0, radioButton.getTop()), 700);
                             }
                         });
                         dataOptionName = optionList.get(i).getName();
