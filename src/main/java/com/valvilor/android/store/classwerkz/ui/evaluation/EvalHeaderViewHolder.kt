@@ -94,12 +94,11 @@ class EvalHeaderViewHolder(itemView: View, private val dateTimeUtils: DateTimeUt
      * on older versions.
      */
     private  fun convertHtml(html: String): Spanned {
-        val result: Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
         } else {
             Html.fromHtml(html)
         }
-        return result
     }
 
 

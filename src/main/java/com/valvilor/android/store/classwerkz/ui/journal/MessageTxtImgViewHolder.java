@@ -135,9 +135,7 @@ class MessageTxtImgViewHolder extends RecyclerView.ViewHolder {
                 // and stays set on a recycled holder.
                 messageTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
-                CharSequence foo = TextUtils.concat(ss,b);
-
-                messageTextView.setText(foo);
+                messageTextView.setText(TextUtils.concat(ss,b));
             }else {
                 messageTextView.setText(message);
             }

@@ -264,7 +264,7 @@ public class JournalDetailActivity extends BaseActivity<JournalDetailContract.Pr
                             // The file is complete only after close, which flushes the buffered
                             // bytes.
                             try (BufferedSink sink = Okio.buffer(Okio.sink(outFile));
-                                 ResponseBody body = (ResponseBody) response.body()) {
+                                 ResponseBody body = response.body()) {
                                 sink.writeAll(body.source());
                             } catch (IOException e) {
                                 outFile.delete();

@@ -288,9 +288,8 @@ public class SearchJournalActivity extends DaggerAppCompatActivity implements On
     }
 
     public void startImageDetail(String imageUrl, ImageView imgThumbnail) {
-        String imagePath = imageUrl;
         Intent iDetail = new Intent(this, JournalDetailActivity.class);
-        iDetail.putExtra("key_image_link", imagePath);
+        iDetail.putExtra("key_image_link", imageUrl);
         // Basic options only, with no shared element, so the thumbnail view is not used.
         startActivity(iDetail, ActivityOptionsCompat.makeBasic().toBundle());
     }

@@ -69,7 +69,7 @@ class SearchViewModel extends ViewModel {
      * Only valid once a data source exists, since getValue() is null before that.
      */
     void refresh() {
-        ((SearchDataSource) factory.getDataSource().getValue()).invalidate();
+        factory.getDataSource().getValue().invalidate();
 
     }
 }

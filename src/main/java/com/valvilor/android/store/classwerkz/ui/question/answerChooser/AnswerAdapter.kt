@@ -57,8 +57,8 @@ class AnswerAdapter(private val vm: QuestionViewModel) : RecyclerView.Adapter<An
 
     fun setAnswer(index: Int) {
         when (currentAnswerType) {
-            0 -> makeSingleSelect(index)
-            1 -> makeMultipleSelect(index)
+            SINGLE -> makeSingleSelect(index)
+            MULTIPLE -> makeMultipleSelect(index)
             else -> throw IllegalStateException("no answer type found")
         }
     }

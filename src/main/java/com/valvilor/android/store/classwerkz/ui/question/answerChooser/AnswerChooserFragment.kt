@@ -10,7 +10,6 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -43,7 +42,7 @@ class AnswerChooserFragment : DaggerFragment() {
 
         // Scoped to the activity, so every fragment of that activity gets the same
         // QuestionViewModel instance.
-        viewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner,
+        viewModel = ViewModelProvider(requireActivity(),
             vmFactory).get(QuestionViewModel::class.java)
 
         rootView = inflater.inflate(R.layout.fragment_answer_chooser, container, false)

@@ -44,6 +44,7 @@ import com.valvilor.android.store.classwerkz.ui.question.QuestionImageDetailActi
 import com.valvilor.android.store.classwerkz.ui.question.QuestionViewModel;
 import com.valvilor.android.store.classwerkz.ui.question.ScrollingLinearLayoutManager;
 import com.valvilor.android.store.classwerkz.ui.question.SpacesItemDecoration;
+import com.valvilor.android.store.classwerkz.ui.question.answerChooser.AnswerAdapter;
 import com.valvilor.android.store.classwerkz.ui.question.answerChooser.AnswerBridge;
 import com.valvilor.android.store.classwerkz.ui.question.model.AnswerBody;
 import com.valvilor.android.store.classwerkz.ui.question.model.AnswerId;
@@ -234,10 +235,10 @@ public class QuestionFormFragment extends BaseFragment<QuestionContract.Presente
         String viewType = "";
         switch (questions.getQuestionType()) {
             case "MCQ-OPTION":
-                answerType = 0;
+                answerType = AnswerAdapter.SINGLE;
                 break;
             case "MCQ-CHECKBOX":
-                answerType = 1;
+                answerType = AnswerAdapter.MULTIPLE;
                 break;
         }
 
