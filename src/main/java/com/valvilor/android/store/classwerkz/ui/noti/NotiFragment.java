@@ -208,8 +208,8 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
             dialog2.setContentView(com.valvilor.android.store.classwerkz.R.layout.custom_delete_dialog);
 
 
-            Button btnCancel = (Button) dialog2.findViewById(com.valvilor.android.store.classwerkz.R.id.btn_cancel);
-            Button btnOk = (Button) dialog2.findViewById(com.valvilor.android.store.classwerkz.R.id.btn_delete);
+            Button btnCancel = dialog2.findViewById(com.valvilor.android.store.classwerkz.R.id.btn_cancel);
+            Button btnOk = dialog2.findViewById(com.valvilor.android.store.classwerkz.R.id.btn_delete);
             btnCancel.setOnClickListener(view2 -> {
                 dialog2.dismiss();
                 dialog.dismiss();
@@ -413,7 +413,7 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
         // Guarded because the context is null once the fragment is detached, and requireNonNull
         // would then throw.
         if (isAdded()) {
-            ((MainActivity) (MainActivity) Objects.requireNonNull(getContext())).updateBadgeCount();
+            ((MainActivity) Objects.requireNonNull(getContext())).updateBadgeCount();
         }
     }
 
@@ -562,8 +562,7 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
             View contactView = inflater.inflate(com.valvilor.android.store.classwerkz.R.layout.row_noti_item, parent, false);
 
             // Return a new holder instance
-            ViewHolder viewHolder = new ViewHolder(contactView);
-            return viewHolder;
+            return new ViewHolder(contactView);
         }
 
         @Override

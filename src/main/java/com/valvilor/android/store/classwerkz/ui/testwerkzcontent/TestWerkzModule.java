@@ -23,8 +23,7 @@ public class TestWerkzModule {
      */
     @Provides
     TestWerkzContract.Presenter provideVideoListPresenter(CompositeDisposable compositeDisposable, BrainLitZApi api) {
-        TestWerkzPresenter presenter = new TestWerkzPresenter(compositeDisposable, api);
-        return presenter;
+        return new TestWerkzPresenter(compositeDisposable, api);
     }
 
 }

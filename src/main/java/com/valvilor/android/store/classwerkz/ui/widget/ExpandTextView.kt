@@ -24,7 +24,7 @@ class ExpandTextView(context: Context, attributeSet: AttributeSet) :
     private var trimmedText: CharSequence? = null
     private var bufferType: BufferType? = null
     private var trim = true
-    private var trimLength = 150
+    private var trimLength = DEFAULT_TRIM_LENGTH
     // Stays false while the base constructor runs, before this class is set up.
     private var initialized = true
 

@@ -77,11 +77,11 @@ class SwipeableFrameLayout @JvmOverloads constructor(context: Context,
     override fun onSwipe(swipeDirection: Int) {
       // Sensey swipe directions: 6 = right, 8 = left
       when (swipeDirection) {
-        6 -> {
+        TouchTypeDetector.SWIPE_DIR_RIGHT -> {
           Timber.d("swipe right")
           onSwipeListener.onRightSwipe()
         }
-        8 -> {
+        TouchTypeDetector.SWIPE_DIR_LEFT -> {
           Timber.d("siwpe left")
           onSwipeListener.onLeftSwipe()
         }

@@ -218,7 +218,7 @@ public class ScannerActivity extends AppCompatActivity {
 
         JSONObject data = new JSONObject();
         try {
-            data.put("socketId", (String) strList.get(0));
+            data.put("socketId", strList.get(0));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -252,7 +252,7 @@ public class ScannerActivity extends AppCompatActivity {
             JSONObject data = new JSONObject();
             try {
                 Timber.d("amm:: socket token present %s", token != null);
-                data.put("socketId", (String) strList.get(0));
+                data.put("socketId", strList.get(0));
                 data.put("token", token);
                 data.put("userId", userId);
             } catch (JSONException e) {
