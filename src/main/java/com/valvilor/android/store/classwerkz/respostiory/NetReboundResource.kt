@@ -59,7 +59,7 @@ abstract class NetReboundResource<ResultType, RequestType>(private val appExecut
         // is posted.
         when (response) {
             is ApiSuccessResponse -> result.value =
-                ResourceKt.success(typeConverter(response.body as RequestType))
+                ResourceKt.success(typeConverter(response.body))
 
             is ApiEmptyResponse -> result.value = ResourceKt.success<ResultType>(null)
 

@@ -48,11 +48,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService {
                 val title = remoteMessage.notification?.title ?: ""
                 val body = remoteMessage.notification?.body ?: ""
 
-                // Missing or non-string data values become empty strings, so the job extras and
+                // Missing data values become empty strings, so the job extras and
                 // the broadcast always carry all five values.
-                val messageId = remoteMessage.data["notiId"] as? String ?: ""
-                val type = remoteMessage.data["type"] as? String ?: ""
-                val invoiceId = remoteMessage.data["invoiceId"] as? String ?: ""
+                val messageId = remoteMessage.data["notiId"] ?: ""
+                val type = remoteMessage.data["type"] ?: ""
+                val invoiceId = remoteMessage.data["invoiceId"] ?: ""
 
                 Timber.d("message title is %s #", title)
                 Timber.d("message body is %s #", body)
@@ -71,7 +71,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService {
                 // The fixed id 101 makes a new schedule replace any pending job with that id, so
                 // only the latest message's extras wait. The job runs only on an unmetered
                 // network.
-                val jobInfo = JobInfo.Builder(101, componentName)
+                val jobInfo = JobInfo.Builder(NotificationService.ID_NOTIFICATION_JOB, componentName)
                         .setExtras(persData)
                         .setRequiredNetworkType(JobInfo.NETWORK_TYPE_UNMETERED)
                         .build()

@@ -300,8 +300,7 @@ public class Utality {
     public Date str2Date(String date) {
         LocalDate localDate = LocalDate.parse(date, DateTimeFormatter.ofPattern("EEEE dd MMM yyyy"));
         ZonedDateTime zonedDateTime = localDate.atStartOfDay(ZoneId.systemDefault());
-        Date date1 = DateTimeUtils.toDate(zonedDateTime.toInstant());
-        return date1;
+        return DateTimeUtils.toDate(zonedDateTime.toInstant());
     }
 
 

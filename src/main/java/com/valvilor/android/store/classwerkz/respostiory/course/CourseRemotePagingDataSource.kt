@@ -161,9 +161,8 @@ class CourseRemotePagingDataSource(
      * callback's page undelivered.
      */
     fun CourseResponse.courseResponseToReadyCourseMapper(dateTimeUtils: DateTimeUtils): List<ReadyCourse> {
-        val courseResponse = this
         val readyCourseList = mutableListOf<ReadyCourse>()
-        courseResponse.data.forEach { courseDate ->
+        data.forEach { courseDate ->
             val daylyLocalDate = dateTimeUtils.convertIsoStringToLocalDate(courseDate.lessonDate)
             val daylyCourse = courseDate.timetables.map { course ->
                 val courseViewType =
