@@ -348,7 +348,7 @@ public class StaffDetailActivity extends DaggerAppCompatActivity implements Staf
         });
 
         cancelCalenderButton.setOnClickListener(view -> {
-            presenter.doSomething();
+            presenter.hideCalender();
         });
         doneCalenderButton.setOnClickListener(view -> {
             if (utality.isNetworkAvailable()){

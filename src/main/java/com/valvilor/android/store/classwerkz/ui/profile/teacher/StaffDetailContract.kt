@@ -24,7 +24,7 @@ interface StaffDetailContract {
         /**
          * Receives the failure itself rather than a numeric status code.
          */
-        fun showHttpError(code: Throwable)
+        fun showHttpError(throwable: Throwable)
         fun showNoInternetView()
         fun hideNoInternetView()
         fun showConnectionTimeOut()
@@ -40,7 +40,7 @@ interface StaffDetailContract {
     }
 
     interface Presenter {
-        fun doSomething()
+        fun hideCalender()
         fun loadToday()
         fun loadCalenderDay(todayDateString: String)
         /**

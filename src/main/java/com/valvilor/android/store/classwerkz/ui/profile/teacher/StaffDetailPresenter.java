@@ -127,7 +127,7 @@ public class StaffDetailPresenter implements StaffDetailContract.Presenter {
     }
 
     @Override
-    public void doSomething() {
+    public void hideCalender() {
         profileView.hideCalenderView();
 
     }
