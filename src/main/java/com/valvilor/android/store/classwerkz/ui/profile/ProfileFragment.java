@@ -228,13 +228,13 @@ public class ProfileFragment extends BaseFragment<ProfileContract.Presenter> imp
             sharedPreferences.setPrefUserPosition(userPosition);
         });
         /*Dependent adapter call back*/
-        adapter.setOnRowClickListener((userModel1, itemView) -> {
+        adapter.setOnRowClickListener((dependentModel, sharedView) -> {
             UserModel profileModel = new UserModel();
-            profileModel.setPreferredName(userModel1.getPreferredName());
-            profileModel.setFullName(userModel1.getFullName());
-            profileModel.setProfilePic(userModel1.getProfilePic());
-            profileModel.setEmail(userModel1.getEmail());
-            profileModel.setUserId(userModel1.getUserId());
+            profileModel.setPreferredName(dependentModel.getPreferredName());
+            profileModel.setFullName(dependentModel.getFullName());
+            profileModel.setProfilePic(dependentModel.getProfilePic());
+            profileModel.setEmail(dependentModel.getEmail());
+            profileModel.setUserId(dependentModel.getUserId());
         });
         Timber.i("hah >> Starting call");
         // The widget load receives one item per person: the user first, then each dependant in
@@ -385,7 +385,7 @@ public class ProfileFragment extends BaseFragment<ProfileContract.Presenter> imp
     }
 
     @Override
-    public void showWidgetForUsers(ArrayList<ArrayList<WidgetModel>> arrayLis) {}
+    public void showWidgetForUsers(ArrayList<ArrayList<WidgetModel>> widgetList) {}
 
     @Override
     public void showGuardianWidget() {

@@ -131,7 +131,7 @@ public class ProfileEditActivity extends BaseActivity<ProfileEditContract.Presen
      * JSON returned to the caller on back. It starts as a copy of the incoming user and is
      * replaced by the image upload response.
      */
-    String dependentModel = "";
+    String updatedUserJson = "";
 
     public static final String KEY_USER_OBJ = "key_user_obj";
 
@@ -153,7 +153,7 @@ public class ProfileEditActivity extends BaseActivity<ProfileEditContract.Presen
             userModel = new Gson().fromJson(getIntent().getStringExtra(KEY_USER_OBJ), UserModel.class);
             // Snapshot taken at start, so pressing back returns the current user even if nothing
             // was saved.
-            dependentModel = gson.toJson(userModel);
+            updatedUserJson = gson.toJson(userModel);
             bindUserData(userModel);
         }
 
@@ -321,13 +321,13 @@ public class ProfileEditActivity extends BaseActivity<ProfileEditContract.Presen
 
     @Override
     public void onBackPressed() {
-        Timber.d("amm: Updated model %s ...", dependentModel);
+        Timber.d("amm: Updated model %s ...", updatedUserJson);
         // Leaving by back hands the latest JSON snapshot to the caller, so an uploaded picture is
         // reported even without pressing Save.
-        if (!dependentModel.equals("")) {
+        if (!updatedUserJson.equals("")) {
             Intent returnIntent = new Intent();
-            Timber.d("Updated model to back press %s", dependentModel);
-            returnIntent.putExtra(KEY_UPDATED_STR, dependentModel);
+            Timber.d("Updated model to back press %s", updatedUserJson);
+            returnIntent.putExtra(KEY_UPDATED_STR, updatedUserJson);
             setResult(Activity.RESULT_OK, returnIntent);
             finish();
         }
@@ -447,7 +447,7 @@ public class ProfileEditActivity extends BaseActivity<ProfileEditContract.Presen
     }
 
     @Override
-    public void showfastNameEmptyMsg() {
+    public void showFullNameEmptyMsg() {
         showToast(getResources().getString(R.string.str_fullname_empty));
     }
 
@@ -509,8 +509,8 @@ public class ProfileEditActivity extends BaseActivity<ProfileEditContract.Presen
      * Replaces the back-press snapshot, so the new picture reaches the caller without Save.
      */
     @Override
-    public void doProfileImageSuccess(String responsePic) {
-        this.dependentModel = responsePic;
+    public void doProfileImageSuccess(String userJson) {
+        this.updatedUserJson = userJson;
     }
 
     /**

@@ -12,7 +12,7 @@ public interface ProfileEditContract {
         void showProgressBar();
         void hideProgressBar();
         void showPreferredEmptyMsg();
-        void showfastNameEmptyMsg();
+        void showFullNameEmptyMsg();
         void showEmailEmptyMsg();
         void showInvalidEmail();
         /**
@@ -25,12 +25,12 @@ public interface ProfileEditContract {
         void showIOException();
         void showCoversionError();
         void showOtherError();
-        void loadNewPhoto(String profile_pic_dir);
+        void loadNewPhoto(String imageUrl);
         void deleteProfilePhoto();
         /**
          * Also receives the response model as a JSON string.
          */
-        void doProfileImageSuccess(String postName);
+        void doProfileImageSuccess(String userJson);
     }
 
     interface Presenter extends BaseMvpPresenter<ProfileEditContract.View>  {

@@ -64,7 +64,7 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditContract.View
                 getView().showPreferredEmptyMsg();
         }else if(fullName.length()==0){
             if(isAttached())
-                getView().showfastNameEmptyMsg();
+                getView().showFullNameEmptyMsg();
 
         }else {
                 if (!utality.isNetworkAvailable()) {

@@ -53,8 +53,8 @@ class ManagerViewModel @Inject constructor(
     fun saveUser(staff: Staff) {
         // Runs on the caller's thread without a coroutine. The row click calls it on the main
         // thread, so setting value is allowed.
-        val execute = saveStaffUserCase.execute(staff._id,staff.role)
-        _dimiss.value = Result.Success(Event(execute))
+        val saved = saveStaffUserCase.execute(staff._id,staff.role)
+        _dimiss.value = Result.Success(Event(saved))
     }
 
     override fun onCleared() {

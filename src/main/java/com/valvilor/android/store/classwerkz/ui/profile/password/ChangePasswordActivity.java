@@ -141,17 +141,17 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordContract.
      */
     private void setCustomFocusChangeListener(EditText inputTxt, TextView textView) {
 
-        inputTxt.setOnFocusChangeListener((view1, b1) -> {
+        inputTxt.setOnFocusChangeListener((view, hasFocus) -> {
 
-            if (b1) {   //when focus is on
+            if (hasFocus) {   //when focus is on
                 // mutate() gives this view its own drawable state, so the colour filter does not
                 // spread to other views using the same background drawable.
-                view1.getBackground().mutate().setColorFilter(getResources().getColor(R.color.colorControlHighlight), PorterDuff.Mode.SRC_ATOP);
+                view.getBackground().mutate().setColorFilter(getResources().getColor(R.color.colorControlHighlight), PorterDuff.Mode.SRC_ATOP);
                 textView.setTextColor(getResources().getColor(R.color.colorControlHighlight));
 
             } else {
 
-                view1.getBackground().mutate().setColorFilter(getResources().getColor(R.color.colorControlNormal), PorterDuff.Mode.SRC_ATOP);
+                view.getBackground().mutate().setColorFilter(getResources().getColor(R.color.colorControlNormal), PorterDuff.Mode.SRC_ATOP);
                 textView.setTextColor(getResources().getColor(R.color.colorControlNormal));
             }
         });

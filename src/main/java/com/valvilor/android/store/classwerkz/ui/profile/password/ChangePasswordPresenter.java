@@ -43,7 +43,7 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
 
     @Override
     public void updatePassword(CompositeDisposable compositeDisposable, String currentPassword, String newPassword,
-                               String tokenData)
+                               String userId)
     {
         // Both passwords go as text/plain request parts, built before any network call is made.
         RequestBody requestBodyNew = RequestBody.create(MediaType.parse("text/plain"), newPassword);
@@ -56,7 +56,7 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
 
         // The request runs on the io scheduler and both callbacks run on the main thread, so they
         // may touch the view directly.
-        compositeDisposable.add(apiClient.updateNewPassword(requestBodyCurrent, requestBodyNew, tokenData)
+        compositeDisposable.add(apiClient.updateNewPassword(requestBodyCurrent, requestBodyNew, userId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(passwordUpdate -> {

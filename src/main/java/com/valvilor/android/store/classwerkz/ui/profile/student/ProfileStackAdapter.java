@@ -45,7 +45,7 @@ public class ProfileStackAdapter extends RecyclerView.Adapter<ProfileStackAdapte
 
     protected interface OnRowClickListener {
 
-        void onClick(String roomId, String roomName, String model);
+        void onClick(String selectedUserId, String role, String userModelJson);
     }
 
     @Override
@@ -123,8 +123,8 @@ public class ProfileStackAdapter extends RecyclerView.Adapter<ProfileStackAdapte
             super(view);
             ButterKnife.bind(this, view);
 
-            // The position is read at tap time. The listener gets the user id, the role in the
-            // roomName slot and the whole model as JSON.
+            // The position is read at tap time. The listener gets the user id, the role and the
+            // whole model as JSON.
             profileLayout.setOnClickListener(view1 -> {
                 if (getAdapterPosition() == RecyclerView.NO_POSITION) {
                     return;
@@ -176,13 +176,13 @@ public class ProfileStackAdapter extends RecyclerView.Adapter<ProfileStackAdapte
      * Animates the alpha of the view.
      *
      * @param view        the view
-     * @param currentPos  the starting alpha
-     * @param animatePos  the ending alpha
-     * @param timeElapsed the duration in milliseconds
+     * @param fromAlpha   the starting alpha
+     * @param toAlpha     the ending alpha
+     * @param durationMs  the duration in milliseconds
      */
-    private void animateProfileImage(View view, int currentPos, int animatePos, int timeElapsed) {
-        ObjectAnimator animator = ObjectAnimator.ofFloat(view, View.ALPHA, new float[]{currentPos, animatePos});
-        animator.setDuration(timeElapsed);
+    private void animateProfileImage(View view, int fromAlpha, int toAlpha, int durationMs) {
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, View.ALPHA, new float[]{fromAlpha, toAlpha});
+        animator.setDuration(durationMs);
         animator.start();
     }
 

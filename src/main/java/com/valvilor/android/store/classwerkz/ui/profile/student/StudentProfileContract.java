@@ -16,9 +16,9 @@ public interface StudentProfileContract {
 
         void loadUserInfo();
 
-        void loadLoginUserInfo(String user_session_ID);
+        void loadLoginUserInfo(String userId);
 
-        void getCourseList(String token);
+        void getCourseList(String userId);
 
         void loadUserList();
 

@@ -415,7 +415,7 @@ class StudentProfileFragment : DaggerFragment(), StudentProfileContract.View,
 
         // The stack is shown only when at least two dependants remain after filtering.
         if (userModelList.size > 1) {
-            var getIndex = 0
+            var selectedIndex = 0
             for (i in userModelList.indices) {
                 // If several rows match, the last match wins; if none match, index 0 stays first.
                 if (sharedPreferences.profileUserId.equals(
@@ -423,14 +423,14 @@ class StudentProfileFragment : DaggerFragment(), StudentProfileContract.View,
                         true
                     )
                 ) {
-                    getIndex = i
+                    selectedIndex = i
                 }
             }
             finalList.clear()
             // Selected profile first, then the remaining users in alphabetical order. For example,
             // with Ann, Ben and Cal and Ben selected, the list is Ben, Ann, Cal.
-            finalList.add(userModelList[getIndex])
-            userModelList.removeAt(getIndex)
+            finalList.add(userModelList[selectedIndex])
+            userModelList.removeAt(selectedIndex)
             finalList.addAll(userModelList)
 
             if (finalList.size > 0) {
@@ -501,8 +501,8 @@ class StudentProfileFragment : DaggerFragment(), StudentProfileContract.View,
         }
     }
 
-    override fun showHttpError(code: Throwable?) {
-        ErrorHandlingUtils(requireContext()).doErrorHandling(code) {
+    override fun showHttpError(throwable: Throwable?) {
+        ErrorHandlingUtils(requireContext()).doErrorHandling(throwable) {
         }
     }
 
@@ -549,20 +549,20 @@ class StudentProfileFragment : DaggerFragment(), StudentProfileContract.View,
      * selection, moves it to the front of the stack and reloads the data.
      */
     override fun onClick(
-        previousUserId: String?,
+        selectedUserId: String?,
         role: String?,
-        userModel: String?
+        userModelJson: String?
     ) {
         // The selection is stored before the reorder below, which matches rows against
         // profileUserId.
-        sharedPreferences.profileUserId = previousUserId
+        sharedPreferences.profileUserId = selectedUserId
         sharedPreferences.profileUserRole = role
-        sharedPreferences.profileUserModel = userModel
+        sharedPreferences.profileUserModel = userModelJson
 
         // previousUserId is only recorded from the second call onward; after the first call it is
         // still "".
         if (isPreviousUser) {
-            this.previousUserId = previousUserId
+            this.previousUserId = selectedUserId
         }
 
         isPreviousUser = true
@@ -579,24 +579,24 @@ class StudentProfileFragment : DaggerFragment(), StudentProfileContract.View,
         if (finalList.size > 1) {
             // If no row matches the stored profile id, index 0 is used and the first row stays
             // first.
-            var getIndex = 0
+            var selectedIndex = 0
             for (i in finalList.indices) {
                 if (sharedPreferences.profileUserId.equals(
                         finalList[i].userId,
                         true
                     )
                 ) {
-                    getIndex = i
+                    selectedIndex = i
                 }
             }
 
             // Selected profile goes first, the rest keep their order
             finalImageList.clear()
-            finalImageList.add(finalList[getIndex])
+            finalImageList.add(finalList[selectedIndex])
             // Rows are compared to the selected one by userId, ignoring case, so any other row
             // with that same id is dropped from the new list.
             for (i in finalList.indices) {
-                if (!finalList[getIndex].userId.equals(
+                if (!finalList[selectedIndex].userId.equals(
                         finalList[i].userId,
                         true
                     )

@@ -14,8 +14,8 @@ import io.reactivex.disposables.CompositeDisposable
 class StudentProfileModule {
 
     @Provides
-    internal fun provideProfileView(teacherProfileFragment: StudentProfileFragment): StudentProfileContract.View {
-        return teacherProfileFragment
+    internal fun provideProfileView(studentProfileFragment: StudentProfileFragment): StudentProfileContract.View {
+        return studentProfileFragment
     }
 
     @Provides

@@ -89,9 +89,9 @@ public class StudentProfilePresenter implements StudentProfileContract.Presenter
     public void getUserGrade() {
         // The grade is also looked up by the profile user id, and no loading bar is shown for this
         // call.
-        final String userType = sharedPreferences.getProfileUserId();
+        final String profileUserId = sharedPreferences.getProfileUserId();
 
-        compositeDisposable.add(api.getUserGrade(userType)
+        compositeDisposable.add(api.getUserGrade(profileUserId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(grade -> handleGradeResponse(grade),
@@ -103,10 +103,10 @@ public class StudentProfilePresenter implements StudentProfileContract.Presenter
     }
 
     @Override
-    public void getCourseList(String profileUserId) {
+    public void getCourseList(String userId) {
         profileView.showLoadingBar();
 
-        compositeDisposable.add(api.getCustomerCourseList(profileUserId)
+        compositeDisposable.add(api.getCustomerCourseList(userId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(modelList -> handleCourseListResponse(modelList),

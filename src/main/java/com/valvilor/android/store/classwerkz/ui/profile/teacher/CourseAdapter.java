@@ -76,8 +76,8 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_staff_course, viewGroup, false);
                 return new ScheduleHolder(view);
             case NO_SCHEDULE_VIEW:
-                View scheduleViewNItem = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_staff_no_schedule, viewGroup, false);
-                return new NoScheduleHolder(scheduleViewNItem);
+                View noScheduleView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_staff_no_schedule, viewGroup, false);
+                return new NoScheduleHolder(noScheduleView);
             case ONLINE_COURSE_VIEW:
                 View staffOnlineCourse = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_staff_online_course, viewGroup, false);
                 return new OnLineCourseViewHolder(staffOnlineCourse);

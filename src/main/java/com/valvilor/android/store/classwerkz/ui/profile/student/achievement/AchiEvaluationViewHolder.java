@@ -60,13 +60,13 @@ public class AchiEvaluationViewHolder extends RecyclerView.ViewHolder {
 
     private void prepareRecycler() {
 
-        LinearLayoutManager gridLayoutManager
+        LinearLayoutManager layoutManager
                 = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-        rvRootSkill.setLayoutManager(gridLayoutManager);
+        rvRootSkill.setLayoutManager(layoutManager);
         rvRootSkill.setHasFixedSize(true);
     }
 
-    void bind(List<AchievementModel> achievements, String unit) {
+    void bind(List<AchievementModel> achievements, String userId) {
         // Skip achievements without assessments
         List<AchievementModel> tempList = new ArrayList<>(achievements);
 
@@ -83,7 +83,7 @@ public class AchiEvaluationViewHolder extends RecyclerView.ViewHolder {
         // A fresh adapter is made on each bind; the filtered list is set after it is attached.
         adapter =  new AchievementEvaluationAdapter(utality,
                 context, presenter, callBack, onGoHistoryClickListener, onSkillItemClickListener,
-                unit);
+                userId);
         rvRootSkill.setAdapter(adapter);
         adapter.setEvaluation(tempList);
     }

@@ -19,7 +19,7 @@ public interface AchievementContract {
 
         void showHttpError(Throwable e);
 
-        void showNoInternetView(String msg);
+        void showNoInternetView(String userID);
 
         void hideNoInternetView();
         void showNoAchievement();

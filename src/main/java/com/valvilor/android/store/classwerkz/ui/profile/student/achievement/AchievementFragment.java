@@ -310,8 +310,8 @@ public class AchievementFragment extends BaseFragment<AchievementContract.Presen
     }
 
     @Override
-    public void onClick(String apgName, String courseID, String subjectName) {
-        ClassHistoryActivity.launch(getActivity(), userID, apgName, subjectName, courseID);
+    public void onClick(String courseId, String courseName, String apgId) {
+        ClassHistoryActivity.launch(getActivity(), userID, courseId, apgId, courseName);
     }
 
     /**

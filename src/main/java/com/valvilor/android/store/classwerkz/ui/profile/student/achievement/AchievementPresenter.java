@@ -74,15 +74,15 @@ public class AchievementPresenter extends BasePresenter<AchievementContract.View
     /**
      * Rebuilds the whole paging pipeline on each call. LiveData returned earlier by the getters
      * still points at the old pipeline, so observers must fetch them again after
-     * getAchievements(apgName, courseId, url).
+     * getAchievements(studentId, courseId, apgId).
      */
-    private void initData(String apgName,String courseId,String nextUrl) {
+    private void initData(String studentId,String courseId,String apgId) {
 
         if (executor == null) {
             executor = Executors.newFixedThreadPool(5);
         }
 
-        factory = new AchievementDataSourceFactory(disposable,api,apgName,courseId,nextUrl);
+        factory = new AchievementDataSourceFactory(disposable,api,studentId,courseId,apgId);
 
         // switchMap follows the factory's current data source, so after an invalidation the
         // status, error, page size and assessment streams come from the new source.
@@ -113,15 +113,15 @@ public class AchievementPresenter extends BasePresenter<AchievementContract.View
 
 
 
-    public void getAchievements(String apgName, String courseId,String url) {
+    public void getAchievements(String studentId, String courseId,String apgId) {
         Timber.d("amm: achievement courseId is %s ###", courseId);
-        initData(apgName,courseId,url);
+        initData(studentId,courseId,apgId);
         // setValue must run on the main thread. Call this method from the UI.
         this.courseId.setValue(courseId);
     }
 
     public void refresh() {
-       // Only valid after getAchievements(apgName, courseId, url) has built the factory and the
+       // Only valid after getAchievements(studentId, courseId, apgId) has built the factory and the
        // pager has created a data source.
        factory.getDataSource().getValue().invalidate();
     }
@@ -138,7 +138,7 @@ public class AchievementPresenter extends BasePresenter<AchievementContract.View
 
 
     @Override
-    public void getAchievements(String courseId) {
+    public void getAchievements(String studentId) {
         Timber.d("amm: call achievement data");
         view.showLoading();
         // Filled on the io thread and read in onNext on the main thread. The requests run one
@@ -147,7 +147,7 @@ public class AchievementPresenter extends BasePresenter<AchievementContract.View
 
         // If any step fails, the chain ends in onError, the remaining requests are never made and
         // the partial result is not shown.
-        disposable.add(api.getProgressAchievement(courseId)
+        disposable.add(api.getProgressAchievement(studentId)
                 .subscribeOn(Schedulers.io())
                 .flatMap(widgetList -> {
                     // Empty lists are left out, so the view can receive fewer than four sections,
@@ -155,21 +155,21 @@ public class AchievementPresenter extends BasePresenter<AchievementContract.View
                     if (widgetList.size() > 0) {
                         result.add(new Achievement(1, widgetList));
                     }
-                    return api.getEvaluationAchievement(courseId);
+                    return api.getEvaluationAchievement(studentId);
                 })
 
                 .flatMap(widgetList -> {
                     if (widgetList.size() > 0) {
                         result.add(new Achievement(3, widgetList));
                     }
-                    return api.getDataAchievement(courseId);
+                    return api.getDataAchievement(studentId);
                 })
 
                 .flatMap(widgetList -> {
                     if (widgetList.size() > 0) {
                         result.add(new Achievement(4, widgetList));
                     }
-                    return api.getGradeAchievement(courseId);
+                    return api.getGradeAchievement(studentId);
                 })
 
                 .map(widgetList -> {

@@ -251,9 +251,9 @@ class EvaluationViewHolder extends RecyclerView.ViewHolder {
         };
         rvSkillList.addOnScrollListener(dateScrollListener);
 
-        observeBound(presenter.getPageSize(), pageList -> {
-            Timber.d("amm: assessments pageList size is %s", pageList);
-            if (pageList != 0) {
+        observeBound(presenter.getPageSize(), pageSize -> {
+            Timber.d("amm: assessments pageList size is %s", pageSize);
+            if (pageSize != 0) {
 
             }
         });
@@ -266,7 +266,7 @@ class EvaluationViewHolder extends RecyclerView.ViewHolder {
      */
     private String checkTodayDate(String date) {
         String newDate = utality.formatLocalDate(date);
-        String todayPlusDay = utality.getCurrentDay() + " " + utality.getCurrentMonth() + " " + utality.getCurrentYear();
+        String today = utality.getCurrentDay() + " " + utality.getCurrentMonth() + " " + utality.getCurrentYear();
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy");
         Calendar cal = Calendar.getInstance();
@@ -275,7 +275,7 @@ class EvaluationViewHolder extends RecyclerView.ViewHolder {
         cal.add(Calendar.DATE, -1);
         String yesterday = dateFormat.format(cal.getTime());
 
-        if (newDate.equalsIgnoreCase(todayPlusDay)) {
+        if (newDate.equalsIgnoreCase(today)) {
             return String.format("%s, %s", context.getResources().getString(R.string.str_today), utality.formatDate(date));
         } else if (newDate.equalsIgnoreCase(yesterday)) {
             return String.format("%s, %s", context.getResources().getString(R.string.str_yesterday), utality.formatDate(date));

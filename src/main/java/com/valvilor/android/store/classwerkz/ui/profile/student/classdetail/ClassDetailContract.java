@@ -36,9 +36,9 @@ public interface ClassDetailContract
          * Takes the caller's CompositeDisposable, so the caller decides when the work is disposed.
          */
         void getDependentCourseDetail(CompositeDisposable compositeDisposable,
-                                      String batchId, String courseId);
+                                      String classId, String dependentId);
 
-        void getGuardianCourseDetail(CompositeDisposable compositeDisposable, String guardianUserId);
+        void getGuardianCourseDetail(CompositeDisposable compositeDisposable, String classId);
 
     }
 }

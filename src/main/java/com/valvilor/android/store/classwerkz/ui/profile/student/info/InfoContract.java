@@ -22,7 +22,7 @@ public interface InfoContract {
 
         void hideLoadingBar();
 
-        void showNoInternetView(String msg);
+        void showNoInternetView(String userId);
 
         void hideNoInternetView();
 
@@ -44,8 +44,8 @@ public interface InfoContract {
 
     interface Presenter extends BaseMvpPresenter<View> {
 
-        void getCourseList(String customerCode);
+        void getCourseList(String userId);
 
-        void makeDateUpdate(String year);
+        void makeDateUpdate(String dependentJson);
     }
 }

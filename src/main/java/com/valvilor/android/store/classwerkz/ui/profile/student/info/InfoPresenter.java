@@ -43,14 +43,14 @@ public class InfoPresenter extends BasePresenter<InfoContract.View> implements I
 
     // this method is used to Get Customer course List Detail
     @Override
-    public void getCourseList(String url) {
+    public void getCourseList(String userId) {
         // The loading bar is shown before the request starts. Both branches of handleResponse hide
         // it again.
         view.showLoadingBar();
         // subscribeOn runs the request on the io scheduler wherever it sits in the chain, and
         // observeOn delivers results on the main thread where the view is touched. The
         // subscription is added to disposable, so clearing it drops the call.
-        disposable.add(api.getCustomerCourseList(url)
+        disposable.add(api.getCustomerCourseList(userId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::handleResponse, e -> handleError(e)));
@@ -58,9 +58,9 @@ public class InfoPresenter extends BasePresenter<InfoContract.View> implements I
 
     // this method parses the dependent JSON and shows it in the view
     @Override
-    public void makeDateUpdate(String dependent) {
+    public void makeDateUpdate(String dependentJson) {
         // Gson throws JsonSyntaxException on malformed JSON, and nothing here catches it.
-        DependentModel dependentModel = gson.fromJson(dependent, DependentModel.class);
+        DependentModel dependentModel = gson.fromJson(dependentJson, DependentModel.class);
         view.showUpdateData(dependentModel);
     }
 

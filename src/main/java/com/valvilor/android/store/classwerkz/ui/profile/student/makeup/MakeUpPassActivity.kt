@@ -150,9 +150,9 @@ class MakeUpPassActivity : DaggerAppCompatActivity(),MakeUpPassContract.View {
         }
     }
 
-    override fun showHttpError(code: Throwable) {
+    override fun showHttpError(throwable: Throwable) {
         // The callback is empty, so only the shared error handling runs.
-        ErrorHandlingUtils(this).doErrorHandling(code) {
+        ErrorHandlingUtils(this).doErrorHandling(throwable) {
 
         }
     }

@@ -12,7 +12,7 @@ interface MakeUpPassContract {
 
         fun showConnectionTimeOut()
 
-        fun showHttpError(code: Throwable)
+        fun showHttpError(throwable: Throwable)
         fun showNoMakeUpList()
         fun showMakeUpList(makeupModels: List<MakeupModel>)
     }

@@ -41,7 +41,7 @@ public class CourseInvoiceAdapter extends RecyclerView.Adapter<CourseInvoiceAdap
      * The listener reaches nested adapters only when a row is bound. Setting it later affects only
      * rows bound after the call.
      */
-    public void setOnClassClickListener(InvoiceAdapter.onInvoiceClickListener onInvoiceClickListener) {
+    public void setOnInvoiceClickListener(InvoiceAdapter.onInvoiceClickListener onInvoiceClickListener) {
         this.onInvoiceClickListener = onInvoiceClickListener;
     }
 

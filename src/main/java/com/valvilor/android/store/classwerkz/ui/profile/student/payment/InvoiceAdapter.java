@@ -51,12 +51,12 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceV
 
     @Override
     public void onBindViewHolder(@NonNull InvoiceViewHolder holder, int position) {
-        InvoiceListModel list = invoiceListModels.get(position);
-        String status = list.getStatus();
+        InvoiceListModel invoice = invoiceListModels.get(position);
+        String status = invoice.getStatus();
         // The currency sign is followed by the total to two decimals; a sign "$" and total 12.5
         // give "$ 12.50". "%.2f" needs a float or double, and the default locale picks the decimal
         // separator.
-        holder.invoiceAmount.setText(String.format("%s %.2f", list.getCurrency().getCurrencySign(), list.getTotal()));
+        holder.invoiceAmount.setText(String.format("%s %.2f", invoice.getCurrency().getCurrencySign(), invoice.getTotal()));
         Timber.d("amm: invoice list in adapter size %s status %s", invoiceListModels.size(), invoiceListModels.get(position).getStatus());
 
         // Statuses are matched case-insensitively, so a null status throws. Only these four values
@@ -68,7 +68,7 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceV
             holder.paymentStatus.setBackground(context.getDrawable(R.drawable.ic_paid_bg));
             holder.tvDueLabel.setText(context.getResources().getString(R.string.str_payment_date));
             // For paid invoices, the updated date is shown as the payment date.
-            String paymentDate = list.getUpdatedDate();
+            String paymentDate = invoice.getUpdatedDate();
             String formatDate = utality.formatProgressDate(paymentDate);
             holder.tvDueDate.setText(formatDate);
         } else if (status.equalsIgnoreCase("UNPAID")) {
@@ -76,7 +76,7 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceV
             holder.paymentStatus.setBackground(context.getDrawable(R.drawable.ic_unpaid_bg));
             holder.paymentStatus.setTextColor(context.getResources().getColor(R.color.color_unpaid));
             holder.tvDueLabel.setText(context.getResources().getString(R.string.str_due_date));
-            String dueDate = list.getDueDate();
+            String dueDate = invoice.getDueDate();
             String formatDateDu = utality.formatProgressDate(dueDate);
             holder.tvDueDate.setText(formatDateDu);
 
@@ -85,7 +85,7 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceV
             holder.paymentStatus.setBackground(context.getDrawable(R.drawable.ic_partial_paid));
             holder.paymentStatus.setTextColor(context.getResources().getColor(R.color.color_partial_paid));
             holder.tvDueLabel.setText(context.getResources().getString(R.string.str_payment_date));
-            String paymentDate = list.getUpdatedDate();
+            String paymentDate = invoice.getUpdatedDate();
             String formatDate = utality.formatProgressDate(paymentDate);
             holder.tvDueDate.setText(formatDate);
 
@@ -94,20 +94,20 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceV
             holder.paymentStatus.setBackground(context.getDrawable(R.drawable.ic_cancel_paid));
             holder.paymentStatus.setTextColor(context.getResources().getColor(R.color.colorNoScheduleText));
             holder.tvDueLabel.setText(context.getResources().getString(R.string.str_due_date));
-            String dueDate = list.getDueDate();
+            String dueDate = invoice.getDueDate();
             String formatDate = utality.formatProgressDate(dueDate);
             holder.tvDueDate.setText(formatDate);
         }
 
         // A count of 8 gives "8 lessons". The plural is always used.
-        String lesson = String.format("%s lessons", list.getStudentLessonsCount());
+        String lesson = String.format("%s lessons", invoice.getStudentLessonsCount());
         holder.tvLessons.setText(lesson);
 
         // Duration is set only when present, and cleared otherwise.
-        if (list.getCourseDuration() != null) {
-            String startDate = list.getCourseDuration().getStartDate();
+        if (invoice.getCourseDuration() != null) {
+            String startDate = invoice.getCourseDuration().getStartDate();
             String formatCourseStartDate = utality.formatCourseDuration(startDate);
-            String endDate = list.getCourseDuration().getEndDate();
+            String endDate = invoice.getCourseDuration().getEndDate();
             String formatCourseEndDate = utality.formatCourseDuration(endDate);
             holder.tvDuration.setText(String.format("%s - %s", formatCourseStartDate, formatCourseEndDate));
         } else {

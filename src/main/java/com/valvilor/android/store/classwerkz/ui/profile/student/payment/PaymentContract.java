@@ -14,7 +14,7 @@ public interface PaymentContract {
 
     interface View extends BaseView {
 
-        void showNoInternetView(String title);
+        void showNoInternetView(String userId);
 
         void hideNoInternetView();
 
@@ -44,10 +44,10 @@ public interface PaymentContract {
     interface Presenter extends BaseMvpPresenter<View> {
 
         /**
-         * The type string is passed through as given; its values are not checked here.
+         * The user id is passed through as given; it is not checked here.
          */
-        void getPaymentGroupList(String invoiceType);
+        void getPaymentGroupList(String userId);
 
-        void getPaymentFilterList(String invoiceStatus);
+        void getPaymentFilterList(String userId);
     }
 }

@@ -127,7 +127,7 @@ public class PaymentFragment extends BaseFragment<PaymentContract.Presenter> imp
         // Tells the RecyclerView that changes to its items never change its own size, so it can
         // skip a relayout.
         rvPaymentList.setHasFixedSize(true);
-        adapter.setOnClassClickListener(this);
+        adapter.setOnInvoiceClickListener(this);
         rvPaymentList.setAdapter(adapter);
 
         /**
@@ -323,9 +323,9 @@ public class PaymentFragment extends BaseFragment<PaymentContract.Presenter> imp
 
     @Override
     public void onClick(String invoiceId) {
-        Intent invoice = new Intent(getActivity(), InvoiceFormActivity.class);
-        invoice.putExtra("invoiceId", invoiceId);
-        startActivity(invoice);
+        Intent intent = new Intent(getActivity(), InvoiceFormActivity.class);
+        intent.putExtra("invoiceId", invoiceId);
+        startActivity(intent);
     }
 
     @Override

@@ -47,12 +47,12 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.View>
   }
 
   @Override
-  public void getPaymentGroupList(String courseId) {
+  public void getPaymentGroupList(String userId) {
     view.showLoadingBar();
     // The request runs on the io scheduler, and results arrive on the main thread, where the view
     // calls run.
     disposable.add(
-        api.getPaymentGroupList(courseId)
+        api.getPaymentGroupList(userId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
@@ -61,9 +61,9 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.View>
   }
 
   @Override
-  public void getPaymentFilterList(String type) {
+  public void getPaymentFilterList(String userId) {
     disposable.add(
-        api.getPaymentFilterList(type)
+        api.getPaymentFilterList(userId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(

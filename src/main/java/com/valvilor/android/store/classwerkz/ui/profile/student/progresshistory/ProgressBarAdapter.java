@@ -25,11 +25,11 @@ import java.util.List;
  */
 public class ProgressBarAdapter extends RecyclerView.Adapter<ProgressBarAdapter.ViewHolder> {
     Utality utality;
-    private List<History> accessPointList;
+    private List<History> historyList;
     private Context context;
 
-    public ProgressBarAdapter(List<History> accessPointList, Context context, Utality utality) {
-        this.accessPointList = accessPointList;
+    public ProgressBarAdapter(List<History> historyList, Context context, Utality utality) {
+        this.historyList = historyList;
         this.context = context;
         this.utality = utality;
     }
@@ -46,28 +46,28 @@ public class ProgressBarAdapter extends RecyclerView.Adapter<ProgressBarAdapter.
 
         // The same score fills both the percentage label and the bar, so the two always agree for
         // a row.
-        holder.percent.setText(String.format(holder.itemView.getResources().getString(R.string.str_history_percent), accessPointList.get(position).getScore()));
-        if (accessPointList.get(position).getDate() != null) {
-            holder.tvDate.setText(String.format("On %s", utality.formatProgressDate(accessPointList.get(position).getDate())));
+        holder.percent.setText(String.format(holder.itemView.getResources().getString(R.string.str_history_percent), historyList.get(position).getScore()));
+        if (historyList.get(position).getDate() != null) {
+            holder.tvDate.setText(String.format("On %s", utality.formatProgressDate(historyList.get(position).getDate())));
         } else {
             // Clear any date left over from a recycled row
             holder.tvDate.setText("");
         }
         // A null teacher name prints as "by null".
-        holder.tvTeacherName.setText(String.format("by %s", accessPointList.get(position).getTeacherName()));
+        holder.tvTeacherName.setText(String.format("by %s", historyList.get(position).getTeacherName()));
         // setProgress(int, boolean) exists only from API 24, so older devices use the overload
         // without animation.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            holder.discreteSeekBar.setProgress(accessPointList.get(position).getScore(), true);
+            holder.discreteSeekBar.setProgress(historyList.get(position).getScore(), true);
         } else {
-            holder.discreteSeekBar.setProgress(accessPointList.get(position).getScore());
+            holder.discreteSeekBar.setProgress(historyList.get(position).getScore());
         }
     }
 
     @Override
     public int getItemCount() {
         // The list must not be null. An empty list shows no rows.
-        return accessPointList.size();
+        return historyList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
