@@ -942,7 +942,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.Pres
      * The month passed in is already 1-based, and retry reuses these exact arguments. Retry does
      * nothing while still offline.
      */
-    public void showNoInternetView(CompositeDisposable compositeDisposable, final String about, int dayOfMonth, int month, int year) {
+    public void showNoInternetView(CompositeDisposable compositeDisposable, final String courseId, int dayOfMonth, int month, int year) {
         hideLoadingBar();
         tvTeacherName.setVisibility(View.GONE);
         tvTime.setVisibility(View.GONE);
@@ -958,7 +958,7 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.Pres
                 tvTime.setVisibility(View.VISIBLE);
                 appBarLayout.setVisibility(View.VISIBLE);
                 rvStudentList.setVisibility(View.VISIBLE);
-                presenter.getStudentList(compositeDisposable, about, dayOfMonth, month, year);
+                presenter.getStudentList(compositeDisposable, courseId, dayOfMonth, month, year);
             }
         });
     }
@@ -994,26 +994,26 @@ public class CourseDetailActivity extends BaseActivity<CourseDetailContract.Pres
     }
 
     @Override
-    public void onClick(int position, Student obj) {
+    public void onClick(int position, Student student) {
 
 
         Intent intent = new Intent(this, StudentDetailActivity.class);
         intent.putExtra("key_course_id", courseId);
         intent.putExtra("key_course_name", courseName);
-        intent.putExtra("key_student_id", obj.getUserId());
-        intent.putExtra("key_student_name", obj.getPreferredName());
-        intent.putExtra("key_student_image", obj.getProfilePic());
+        intent.putExtra("key_student_id", student.getUserId());
+        intent.putExtra("key_student_name", student.getPreferredName());
+        intent.putExtra("key_student_image", student.getProfilePic());
         intent.putExtra(KEY_COURSE_TYPE, type);
 
         // Graded students pass their grade as JSON, and ungraded students pass an empty string.
-        if (obj.isGraded()) {
+        if (student.isGraded()) {
             Gson gson = new Gson();
-            intent.putExtra("key_student_grade", gson.toJson(obj.getGrade()));
+            intent.putExtra("key_student_grade", gson.toJson(student.getGrade()));
         } else {
             intent.putExtra("key_student_grade", "");
         }
         // If the attendance is a null reference, this extra is the text "null".
-        intent.putExtra("key_student_attendance", String.valueOf(obj.getAttendance()));
+        intent.putExtra("key_student_attendance", String.valueOf(student.getAttendance()));
         // The selected Date is passed as a Serializable.
         intent.putExtra("key_date", date);
 

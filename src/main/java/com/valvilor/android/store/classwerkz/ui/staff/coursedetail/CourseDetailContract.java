@@ -41,17 +41,17 @@ public interface CourseDetailContract {
     interface Presenter extends BaseMvpPresenter<View> {
 
 
-        void getStudentList(CompositeDisposable compositeDisposable, String id, int perPage, int page, int timeoutTimeInMilliSec);
+        void getStudentList(CompositeDisposable compositeDisposable, String id, int dayOfMonth, int month, int year);
 
         void getStudentListToday(CompositeDisposable compositeDisposable, String id);
 
         void updateAttendanceToday(CompositeDisposable compositeDisposable, String id, AttendanceModel attendanceModel, AttendanceCallback attendanceCallback, int pos);
 
         /**
-         * Sends an attendance update that also carries week, day and slot values plus a status
-         * string.
+         * Sends an attendance update that also carries dayOfMonth, month and year values plus a
+         * notifyGuardian string.
          */
-        void updateAttendanceNotToday(CompositeDisposable compositeDisposable, String id, AttendanceModel attendanceModel, AttendanceCallback attendanceCallback, int pos, int week, int day, int slot, String status);
+        void updateAttendanceNotToday(CompositeDisposable compositeDisposable, String id, AttendanceModel attendanceModel, AttendanceCallback attendanceCallback, int pos, int dayOfMonth, int month, int year, String notifyGuardian);
 
     }
 }

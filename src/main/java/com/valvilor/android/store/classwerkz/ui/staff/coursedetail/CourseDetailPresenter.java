@@ -39,7 +39,7 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
 
 
     @Override
-    public void getStudentList(CompositeDisposable compositeDisposable, String id, int timeoutTimeInMilliSec, int perPage, int timeOut) {
+    public void getStudentList(CompositeDisposable compositeDisposable, String id, int dayOfMonth, int month, int year) {
         if (isAttached()) {
             getView().showLoadingBar();
         }
@@ -49,7 +49,7 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
         // subscribeOn applies to the source wherever it sits in the chain. The disposable joins
         // the caller's CompositeDisposable, so clearing that container cancels the request and
         // neither handler runs.
-        compositeDisposable.add(api.getStudentList(id, timeoutTimeInMilliSec, perPage, timeOut, 1)
+        compositeDisposable.add(api.getStudentList(id, dayOfMonth, month, year, 1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::handleResponse, this::handleError));
@@ -152,7 +152,7 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
      * Does nothing. Attendance results go to the callback passed into the update methods instead.
      */
     @Override
-    public void attendanceComplete(int position, String s) {
+    public void attendanceComplete(int position, String attendance) {
 
     }
 
@@ -198,16 +198,16 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
     }
 
     @Override
-    public void updateAttendanceNotToday(CompositeDisposable compositeDisposable, String id, AttendanceModel attendanceModel, AttendanceCallback attendanceCallback, int pos, int date, int day, int slotPos, String attendance) {
+    public void updateAttendanceNotToday(CompositeDisposable compositeDisposable, String id, AttendanceModel attendanceModel, AttendanceCallback attendanceCallback, int pos, int dayOfMonth, int month, int year, String notifyGuardian) {
         if (isAttached()) {
             getView().showLoadingText();
         }
 
         this.attendanceCallback = attendanceCallback;
         Timber.d("Position in before api call is %d ", pos);
-        // Sends the date, day, slot and attendance values alongside the model. Success and error
-        // handling match updateAttendanceToday.
-        compositeDisposable.add(api.updateStudentAttendance(id, attendanceModel, date, day, slotPos, attendance)
+        // Sends the dayOfMonth, month, year and notifyGuardian values alongside the model. Success
+        // and error handling match updateAttendanceToday.
+        compositeDisposable.add(api.updateStudentAttendance(id, attendanceModel, dayOfMonth, month, year, notifyGuardian)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {

@@ -153,7 +153,7 @@ public class StudentListAdapter extends RecyclerView.Adapter<StudentListAdapter.
     }
 
     public interface OnStudentClickListener {
-        void onClick(int position, Student rv);
+        void onClick(int position, Student student);
     }
 
     public void setOnStudentClickListener(OnStudentClickListener onStudentClickListener) {

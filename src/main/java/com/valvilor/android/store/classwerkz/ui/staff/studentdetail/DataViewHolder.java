@@ -68,18 +68,18 @@ public class DataViewHolder extends RecyclerView.ViewHolder {
 
     OnAddDataClickListener onAddDataClickListener;
 
-    public DataViewHolder(View itemView, Utality utality, OnAddDataClickListener onDailyClickListener) {
+    public DataViewHolder(View itemView, Utality utality, OnAddDataClickListener onAddDataClickListener) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         context = itemView.getContext();
         resources = context.getResources();
         this.utality = utality;
-        this.onAddDataClickListener = onDailyClickListener;
+        this.onAddDataClickListener = onAddDataClickListener;
 
         // The lambda reads the fields at click time, so it passes whatever the most recent bind()
         // stored.
         tvAdddata.setOnClickListener(view -> {
-            onDailyClickListener.onClick(apId,latestValue,unit,inputType,apgName,options,min,max,progress,logSize);
+            onAddDataClickListener.onClick(apId,latestValue,unit,inputType,apgName,options,min,max,progress,logSize);
         });
 
         // With reverseLayout set to true, adapter position 0 (the latest log) sits at the end of

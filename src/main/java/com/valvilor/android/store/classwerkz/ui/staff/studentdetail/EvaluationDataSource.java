@@ -98,11 +98,11 @@ public class EvaluationDataSource extends PageKeyedDataSource<Long, Assessments>
         final Disposable disposable = api.getEvaluation(studentId,apgId, courseId,
                 params.key.intValue(), 10)
                 .doOnSubscribe(disposable1 -> netStatusLive.postValue(Resource.Status.LOADING))
-                .subscribe(logModels1 -> {
+                .subscribe(assessmentModels -> {
                     netStatusLive.postValue(Resource.Status.SUCCESS);
-                    localEvaluationList.addAll(logModels1.getAssessments());
+                    localEvaluationList.addAll(assessmentModels.getAssessments());
                     // The next key is this page plus one; after key 2 comes 3.
-                    callback.onResult(logModels1.getAssessments(),params.key + 1);
+                    callback.onResult(assessmentModels.getAssessments(),params.key + 1);
                     pageSizeLive.postValue(localEvaluationList.size());
                     // A copy of the list is posted each time, holding every page loaded so far.
                     assessmentArrLive.postValue(new ArrayList<>(localEvaluationList));

@@ -39,8 +39,8 @@ public class GradeListAdapter extends RecyclerView.Adapter<GradeListAdapter.Grad
      * Scratch values, rewritten on every bind. They carry the badge shape chosen for the current
      * row to its selected overlay.
      */
-    int isOvalGradeVisible = View.GONE;
-    int isCircleGradeVisible = View.GONE;
+    int ovalGradeVisibility = View.GONE;
+    int circleGradeVisibility = View.GONE;
     Context context;
     public GradeListAdapter(Context context) {
         this.context = context;
@@ -61,13 +61,13 @@ public class GradeListAdapter extends RecyclerView.Adapter<GradeListAdapter.Grad
             // Each branch sets both badges, so a recycled holder never shows a stale shape.
             holder.btnCircleGrade.setVisibility(View.GONE);
             holder.btnOvalGrade.setVisibility(View.VISIBLE);
-            isOvalGradeVisible = View.VISIBLE;
-            isCircleGradeVisible = View.GONE;
+            ovalGradeVisibility = View.VISIBLE;
+            circleGradeVisibility = View.GONE;
         } else {
             holder.btnCircleGrade.setVisibility(View.VISIBLE);
             holder.btnOvalGrade.setVisibility(View.GONE);
-            isOvalGradeVisible = View.GONE;
-            isCircleGradeVisible = View.VISIBLE;
+            ovalGradeVisibility = View.GONE;
+            circleGradeVisibility = View.VISIBLE;
         }
         // This must follow the shape choice above, because the selected overlay copies that
         // choice's visibility.
@@ -78,8 +78,8 @@ public class GradeListAdapter extends RecyclerView.Adapter<GradeListAdapter.Grad
             } else {
                 holder.tvGradeName.setTextColor(context.getResources().getColor(R.color.colorConfirm));
             }
-            holder.btnCircleGradeSelected.setVisibility(isCircleGradeVisible);
-            holder.btnOvalGradeSelected.setVisibility(isOvalGradeVisible);
+            holder.btnCircleGradeSelected.setVisibility(circleGradeVisibility);
+            holder.btnOvalGradeSelected.setVisibility(ovalGradeVisibility);
         } else {
             holder.btnCircleGradeSelected.setVisibility(View.GONE);
             holder.btnOvalGradeSelected.setVisibility(View.GONE);

@@ -50,24 +50,24 @@ public class GradeViewHolder extends RecyclerView.ViewHolder {
     private List<Grade> options;
     private APGCollectionModel.BoxColor boxColor;
     private int logSize;
-    OnAddGradeClickListener onAddDataClickListener;
+    OnAddGradeClickListener onAddGradeClickListener;
     private Utality utality;
     public interface OnAddGradeClickListener {
         void onGradeClick(String apId, String latestStatus, String apgName,
                           List<Grade> listOptions, APGCollectionModel.BoxColor boxColor, int logSize);
     }
     public GradeViewHolder(View itemView, Utality utality,
-                           OnAddGradeClickListener onAddDataClickListener) {
+                           OnAddGradeClickListener onAddGradeClickListener) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         this.context = itemView.getContext();
         this.resources = context.getResources();
         this.utality = utality;
-        this.onAddDataClickListener =  onAddDataClickListener;
+        this.onAddGradeClickListener =  onAddGradeClickListener;
         // The listener reads the fields when clicked, so it reports the latest bind. Before the
         // first bind they are null and 0.
         layoutChooseGrade.setOnClickListener(view -> {
-            onAddDataClickListener.onGradeClick(apId, latestValue, apgName, options, boxColor, logSize);
+            onAddGradeClickListener.onGradeClick(apId, latestValue, apgName, options, boxColor, logSize);
         });
         // reverseLayout true lays the strip out from the far end. Item 0, which bind treats as the
         // latest log, sits at that end.

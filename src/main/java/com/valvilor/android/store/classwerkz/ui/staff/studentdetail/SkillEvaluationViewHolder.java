@@ -293,10 +293,10 @@ public class SkillEvaluationViewHolder extends RecyclerView.ViewHolder {
      * iso2Date otherwise. Null input returns "". A match needs formatLocalDate to produce the same
      * "day month year" text as the today and yesterday strings.
      */
-    private String checkTodayDate(String args) {
+    private String checkTodayDate(String isoDate) {
         String date = "";
-        if (args != null) {
-            date = utility.formatLocalDate(args);
+        if (isoDate != null) {
+            date = utility.formatLocalDate(isoDate);
             String todayDate = utility.getCurrentDay() + " " + utility.getCurrentMonth() + " " + utility.getCurrentYear();
 
             int todayDay = Integer.parseInt(utility.getCurrentDay());
@@ -309,11 +309,11 @@ public class SkillEvaluationViewHolder extends RecyclerView.ViewHolder {
             String yesterdayDate = dateFormat.format(calendar.getTime());
 
             if (date.equalsIgnoreCase(todayDate)) {
-                return String.format("%s, %s", context.getResources().getString(R.string.str_today), utility.formatDate(args));
+                return String.format("%s, %s", context.getResources().getString(R.string.str_today), utility.formatDate(isoDate));
             } else if (date.equalsIgnoreCase(yesterdayDate)) {
-                return String.format("%s, %s", context.getResources().getString(R.string.str_yesterday), utility.formatDate(args));
+                return String.format("%s, %s", context.getResources().getString(R.string.str_yesterday), utility.formatDate(isoDate));
             } else {
-                return utility.iso2Date(args);
+                return utility.iso2Date(isoDate);
             }
         }
         return date;

@@ -61,11 +61,11 @@ public class SkillItemAdapter extends RecyclerView.Adapter<SkillItemAdapter.Skil
 
         int colorNumber = 0;
 
-        String color = evaluationsList.get(position).getStatus();
+        String status = evaluationsList.get(position).getStatus();
         // The status must be non-null, because a switch on a null String throws
         // NullPointerException. Unrecognised statuses map to -1, and no badge load is started for
         // them.
-        switch (color) {
+        switch (status) {
             case "PASS":
                 colorNumber = 0;
                 break;

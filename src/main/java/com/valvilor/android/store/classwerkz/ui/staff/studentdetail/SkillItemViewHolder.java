@@ -64,13 +64,13 @@ public class SkillItemViewHolder extends RecyclerView.ViewHolder implements Skil
      * Registers this holder as the parent's callback, replacing any earlier one. The pos sent with
      * clicks is whatever that callback last set.
      */
-    public void bind(Assessments skillList, int position, String courseId, SkillEvaluationViewHolder skillEvaluationViewHolder) {
+    public void bind(Assessments assessment, int position, String courseId, SkillEvaluationViewHolder skillEvaluationViewHolder) {
         if (skillEvaluationViewHolder != null) {
             skillEvaluationViewHolder.setDataCallbackListener(this);
         }
 
-        Timber.d("amm: skill item list view holder %s", new Gson().toJson(skillList.getEvaluations()));
-        SkillItemAdapter skillItemAdapter = new SkillItemAdapter(context, utality, skillList.getEvaluations());
+        Timber.d("amm: skill item list view holder %s", new Gson().toJson(assessment.getEvaluations()));
+        SkillItemAdapter skillItemAdapter = new SkillItemAdapter(context, utality, assessment.getEvaluations());
         rvRootSkill.setAdapter(skillItemAdapter);
 
         setAnimation(rvRootSkill, getAdapterPosition());
@@ -86,7 +86,7 @@ public class SkillItemViewHolder extends RecyclerView.ViewHolder implements Skil
                 // listener.
                 if (previousPos != position) {
                     Timber.d("amm: skill clicked item .... %s", position);
-                    onSkillItemClickListener.onSkillItemClick(apName, courseId, position, skillList.getEvaluations(), pos);
+                    onSkillItemClickListener.onSkillItemClick(apName, courseId, position, assessment.getEvaluations(), pos);
                 }
                 previousPos = position;
             }

@@ -556,8 +556,8 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
 
         });
 
-        this.msgEdit.setOnFocusChangeListener((view5, z) -> showSoftKeyboard(msgEdit));
-        this.noteEdit.setOnFocusChangeListener((view6, z) -> showSoftKeyboard(noteEdit));
+        this.msgEdit.setOnFocusChangeListener((view, hasFocus) -> showSoftKeyboard(msgEdit));
+        this.noteEdit.setOnFocusChangeListener((view, hasFocus) -> showSoftKeyboard(noteEdit));
         collapsingToolbar.setTitle(studentName);
         txtName.setText(studentName);
 
@@ -700,14 +700,14 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
         }
         // Each change reads the year, month and day of the class date. Calendar.MONTH is zero
         // based, so the requests below send month + 1; March is 2 here and is sent as 3.
-        rgAttendance.setOnCheckedChangeListener((radioGroup, i) -> {
+        rgAttendance.setOnCheckedChangeListener((radioGroup, checkedId) -> {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             int year = calendar.get(Calendar.YEAR);
             int month = calendar.get(Calendar.MONTH);
             int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-            switch (i) {
+            switch (checkedId) {
                 case R.id.rb_absent:
                     // Online courses always show Save, but saving only opens the not-allowed
                     // dialog, and that dialog clears the choice.
@@ -1601,7 +1601,7 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
      * for RADIO.
      */
     @Override
-    public void onClick(String dataId, String statusValue, String unit, String inputType, String statusText, List<InputTypeProperties.Option> options, int sliderMinValue, int sliderMaxValue, int sliderProgress, int dataLogSize) {
+    public void onClick(String dataId, String statusValue, String unit, String inputType, String apgName, List<InputTypeProperties.Option> options, int sliderMinValue, int sliderMaxValue, int sliderProgress, int dataLogSize) {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_new_status_dialog);
@@ -1636,7 +1636,7 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
             lastStatus.setText(recordStatus);
             tvLatestHeight.setText(String.format("%s%s", statusValue, unit));
         }
-        tvNewHeight.setText(statusText);
+        tvNewHeight.setText(apgName);
         switch (inputType) {
             case "RADIO": {
                 dataOptionName = "";
@@ -1652,16 +1652,16 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
                 //choosing last option value as default value
                 RadioGroup radioGroup = radioDialog.findViewById(R.id.radio_group);
                 radioGroup.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-                int amm = 0;
+                int lastStatusButtonId = 0;
                 // With no record yet, the list scrolls down 150 px and back again, 700 ms apart,
                 // to show that it can scroll. After that its scrollbar is hidden.
                 if (statusValue.equalsIgnoreCase("empty")) {
                     radioScroll.postDelayed(() -> {
-                        ObjectAnimator y = ObjectAnimator.ofInt(radioScroll, "scrollY", 150);
-                        y.start();
+                        ObjectAnimator scrollDown = ObjectAnimator.ofInt(radioScroll, "scrollY", 150);
+                        scrollDown.start();
                         radioScroll.postDelayed(() -> {
-                            ObjectAnimator b = ObjectAnimator.ofInt(radioScroll, "scrollY", 0);
-                            b.start();
+                            ObjectAnimator scrollBack = ObjectAnimator.ofInt(radioScroll, "scrollY", 0);
+                            scrollBack.start();
                             radioScroll.postDelayed(() -> {
                                 radioScroll.setVerticalScrollBarEnabled(false);
                             }, 700);
@@ -1690,8 +1690,8 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
                     // and becomes the default. dataOptionName holds its plain name without the
                     // suffix until another button is tapped.
                     if (optionList.get(i).getSelected()) {
-                        amm = View.generateViewId();
-                        radioButton.setId(amm);
+                        lastStatusButtonId = View.generateViewId();
+                        radioButton.setId(lastStatusButtonId);
                         radioButton.setText(String.format("%s %s", optionList.get(i).getName(), " (Last status)"));
                         // One-shot listener. After the first layout, once the button's top is
                         // known, the list scrolls to the last status after 700 ms.
@@ -1707,11 +1707,11 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
                     radioButton.setTextAppearance(this, android.R.style.TextAppearance_Medium);
                     radioGroup.addView(radioButton);
                 }
-                Timber.d("Amm id %s", amm);
-                // generateViewId never returns 0. If no option was marked selected, amm stays 0
-                // and no button is checked. dataOptionName then stays "", and postAPData skips an
-                // empty value, so Update posts nothing.
-                radioGroup.check(amm);
+                Timber.d("Amm id %s", lastStatusButtonId);
+                // generateViewId never returns 0. If no option was marked selected,
+                // lastStatusButtonId stays 0 and no button is checked. dataOptionName then stays "",
+                // and postAPData skips an empty value, so Update posts nothing.
+                radioGroup.check(lastStatusButtonId);
                 radioScroll.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
@@ -1981,12 +1981,12 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
     }
 
     /**
-     * A day of 0 means today. EvaluationActivity receives the evaluations as JSON and reports
-     * changes back under ASSESSMENT_CODE.
+     * A recyclerPos of 0 means today. EvaluationActivity receives the evaluations as JSON and
+     * reports changes back under ASSESSMENT_CODE.
      */
     @Override
-    public void onHistoryClick(String apgName, String apgId, int position, List<Evaluations> evaluations, int day) {
-        if (day == 0) {
+    public void onHistoryClick(String apgName, String apgId, int position, List<Evaluations> evaluations, int recyclerPos) {
+        if (recyclerPos == 0) {
             this.isToday = true;
         } else {
             this.isToday = false;
@@ -2006,11 +2006,11 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
     }
 
     /**
-     * Same as onHistoryClick, started from a single skill item. A date of 0 means today.
+     * Same as onHistoryClick, started from a single skill item. A recyclerPos of 0 means today.
      */
     @Override
-    public void onSkillItemClick(String apgName, String apgId, int ap_position, List<Evaluations> evaluations, int date) {
-        if (date == 0) {
+    public void onSkillItemClick(String apgName, String apgId, int ap_position, List<Evaluations> evaluations, int recyclerPos) {
+        if (recyclerPos == 0) {
             this.isToday = true;
         } else {
             this.isToday = false;
@@ -2035,7 +2035,7 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
      * reset to lastGrade and it returns to first-dialog mode.
      */
     @Override
-    public void onGradeClick(String dataId, String statusText, String apgName, List<Grade> options, APGCollectionModel.BoxColor star, int sliderProgress) {
+    public void onGradeClick(String dataId, String statusText, String apgName, List<Grade> options, APGCollectionModel.BoxColor boxColor, int logSize) {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_grade_dialog);
@@ -2064,7 +2064,7 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         gradeList.setLayoutManager(layoutManager);
-        gradeListAdapter.setValueList(options, star);
+        gradeListAdapter.setValueList(options, boxColor);
         gradeListAdapter.setOnGradeClickListener(this);
         gradeList.setAdapter(gradeListAdapter);
         radioBtnCancel.setOnClickListener(v -> dialog.dismiss());
@@ -2091,13 +2091,13 @@ public class StudentDetailActivity extends BaseActivity<StudentDetailContract.Pr
                 Timber.d("amm: selected grade data %s ##", new Gson().toJson(entryData));
                 presenter.addGrade(compositeDisposable, courseId, studentId, entryData);
                 UIUtil.hideKeyboard(this);
-                StudentGrade grade1 = new StudentGrade();
-                grade1.setApgName(apgName);
+                StudentGrade studentGrade = new StudentGrade();
+                studentGrade.setApgName(apgName);
                 RecentGrade recentGrade = new RecentGrade();
                 recentGrade.setGrade(grade);
-                grade1.setRecentGrade(recentGrade);
-                grade1.setSepalColor(star);
-                this.grade = grade1;
+                studentGrade.setRecentGrade(recentGrade);
+                studentGrade.setSepalColor(boxColor);
+                this.grade = studentGrade;
             }
             dialog.dismiss();
         });

@@ -25,38 +25,38 @@ public interface StudentDetailContract {
      */
     interface Presenter extends BaseMvpPresenter<View> {
 
-        void getAPGList(CompositeDisposable compositeDisposable, String schoolId, String studentID);
+        void getAPGList(CompositeDisposable compositeDisposable, String courseId, String type);
 
 
         /**
          * Takes an Observable that is already built instead of a disposable; the caller decides
          * which request is passed in.
          */
-        void loadAPG(Observable<APGListModel> apgListModelObservable, String schoolId, String studentId);
+        void loadAPG(Observable<APGListModel> apgListModelObservable, String studentId, String courseId);
 
-        void updateAttendanceToday(CompositeDisposable compositeDisposable, String courseId, AttendanceModel note);
+        void updateAttendanceToday(CompositeDisposable compositeDisposable, String courseId, AttendanceModel attendanceModel);
 
         /**
          * Unlike updateAttendanceToday, this takes the date as separate day, month and year ints,
-         * together with an existing attendanceId.
+         * together with a notifyGuardian string.
          */
-        void updateAttendanceNotToday(CompositeDisposable compositeDisposable, String courseId, AttendanceModel note, int day, int month, int year, String attendanceId);
+        void updateAttendanceNotToday(CompositeDisposable compositeDisposable, String courseId, AttendanceModel attendanceModel, int day, int month, int year, String notifyGuardian);
 
-        void getStudentAbout(CompositeDisposable compositeDisposable, String schooldId, String journalId);
+        void getStudentAbout(CompositeDisposable compositeDisposable, String courseId, String studentId);
 
-        void addGrade(CompositeDisposable compositeDisposable, String schoolId, String courseId, EntryData body);
+        void addGrade(CompositeDisposable compositeDisposable, String courseId, String studentId, EntryData entryData);
 
         /**
          * Returns the stream unsubscribed. Nothing runs until the caller subscribes, and the
          * caller owns that subscription.
          */
-        Observable<APGCollectionModel> loadAllAPGList(String schoolId, String courseId, String studentId, int page);
+        Observable<APGCollectionModel> loadAllAPGList(String studentId, String apgId, String courseId, int moduleType);
 
-        void updateProgress(CompositeDisposable compositeDisposable, String schoolId, String studentId, APModel apModel);
+        void updateProgress(CompositeDisposable compositeDisposable, String courseId, String studentId, APModel apModel);
 
-        void addJournal(CompositeDisposable compositeDisposable, String schoolId, String studentId, String message, String lessonId, boolean is_private);
+        void addJournal(CompositeDisposable compositeDisposable, String courseId, String studentId, String message, String imagePath, boolean teacherOnly);
 
-        void addData(CompositeDisposable compositeDisposable, String schoolId, String studentId, EntryData entryData);
+        void addData(CompositeDisposable compositeDisposable, String courseId, String studentId, EntryData entryData);
 
     }
 

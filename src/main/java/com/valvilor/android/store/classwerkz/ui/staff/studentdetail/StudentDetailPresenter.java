@@ -86,11 +86,11 @@ public class StudentDetailPresenter
      * getters below return the objects from the latest call, so observers must re-observe after
      * each getAssessments(String, String, String).
      */
-    private void initData(String studentId, String uid, String apgId) {
+    private void initData(String courseId, String studentId, String apgId) {
         if (executor == null) {
             executor = Executors.newFixedThreadPool(5);
         }
-        factory = new EvaluationDataSourceFactory(compositeDisposable, api, studentId, uid, apgId);
+        factory = new EvaluationDataSourceFactory(compositeDisposable, api, courseId, studentId, apgId);
 
         // switchMap follows whichever data source the factory currently holds, so after
         // invalidate() the network state comes from the new source, not the discarded one.
@@ -125,9 +125,9 @@ public class StudentDetailPresenter
 
     }
 
-    public void getAssessments(String studentId, String uid, String apgId) {
-        Timber.d("amm: from presenter userID  %s courseId %s apgId %s", uid, studentId, apgId);
-        initData(studentId, uid, apgId);
+    public void getAssessments(String courseId, String studentId, String apgId) {
+        Timber.d("amm: from presenter userID  %s courseId %s apgId %s", studentId, courseId, apgId);
+        initData(courseId, studentId, apgId);
         // Set after initData so the new paged list already exists when observers of apgId react.
         this.apgId.setValue(apgId);
     }
@@ -202,8 +202,8 @@ public class StudentDetailPresenter
     }
 
     @Override
-    public void addGrade(CompositeDisposable compositeDisposable, String courseId, String userID, EntryData entryData) {
-        compositeDisposable.add(api.addGradeEntry(userID, courseId, entryData)
+    public void addGrade(CompositeDisposable compositeDisposable, String courseId, String studentId, EntryData entryData) {
+        compositeDisposable.add(api.addGradeEntry(studentId, courseId, entryData)
                 .observeOn(mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::handleAddGrade,
@@ -219,14 +219,14 @@ public class StudentDetailPresenter
     }
 
     @Override
-    public void getAPGList(CompositeDisposable compositeDisposable, String studentID, String type) {
+    public void getAPGList(CompositeDisposable compositeDisposable, String courseId, String type) {
 
         if (type.equalsIgnoreCase("Load")) {
             if (isAttached()) {
                 getView().showLoadingBar();
             }
         }
-        compositeDisposable.add(api.getAPGList(studentID)
+        compositeDisposable.add(api.getAPGList(courseId)
                 .observeOn(mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::handleResponse,
@@ -234,9 +234,9 @@ public class StudentDetailPresenter
     }
 
     @Override
-    public Observable<APGCollectionModel> loadAllAPGList(String courseId, String apgId, String studentID, int type) {
-        if (type == 1) {
-            return Observable.create(emitter -> api.getProgress(courseId, apgId, studentID).subscribeOn(Schedulers.io())
+    public Observable<APGCollectionModel> loadAllAPGList(String studentId, String apgId, String courseId, int moduleType) {
+        if (moduleType == 1) {
+            return Observable.create(emitter -> api.getProgress(studentId, apgId, courseId).subscribeOn(Schedulers.io())
                     .observeOn(mainThread()).subscribe(new Observer<APGCollectionModel>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -283,8 +283,8 @@ public class StudentDetailPresenter
 
                         }
                     }));
-        } else if (type == 4) {
-            return Observable.create(emitter -> api.getDataEntry(courseId, apgId, studentID).subscribeOn(Schedulers.io())
+        } else if (moduleType == 4) {
+            return Observable.create(emitter -> api.getDataEntry(studentId, apgId, courseId).subscribeOn(Schedulers.io())
                     .observeOn(mainThread()).subscribe(new Observer<APGCollectionModel>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -324,8 +324,8 @@ public class StudentDetailPresenter
 
                         }
                     }));
-        } else if (type == 3) {
-            return Observable.create(emitter -> api.getUnlimitedEvaluation(courseId, apgId, studentID).subscribeOn(Schedulers.io())
+        } else if (moduleType == 3) {
+            return Observable.create(emitter -> api.getUnlimitedEvaluation(studentId, apgId, courseId).subscribeOn(Schedulers.io())
                     .observeOn(mainThread()).subscribe(new Observer<APGCollectionModel>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -365,9 +365,9 @@ public class StudentDetailPresenter
 
                         }
                     }));
-        } else if (type == 6) {
+        } else if (moduleType == 6) {
             return Observable.create(emitter ->
-                    api.getGradeAPG(courseId, studentID, apgId).subscribeOn(Schedulers.io())
+                    api.getGradeAPG(studentId, courseId, apgId).subscribeOn(Schedulers.io())
                             .observeOn(mainThread()).subscribe(new Observer<APGCollectionModel>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -408,7 +408,7 @@ public class StudentDetailPresenter
                         }
                     }));
         }
-        return Observable.create(emitter -> api.getProgress(courseId, apgId, studentID).subscribeOn(Schedulers.io())
+        return Observable.create(emitter -> api.getProgress(studentId, apgId, courseId).subscribeOn(Schedulers.io())
                 .observeOn(mainThread()).subscribe(new Observer<APGCollectionModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -451,14 +451,14 @@ public class StudentDetailPresenter
     }
 
     @Override
-    public void loadAPG(Observable<APGListModel> apgListObservable, String courseId, String studentID) {
+    public void loadAPG(Observable<APGListModel> apgListObservable, String studentId, String courseId) {
         // Filled only from onNext on the main thread, and read in onComplete, so it needs no
         // synchronization.
         List<APGCollectionModel> apg = new ArrayList<>();
         apgListObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(mainThread())
-                .concatMap(apgListModel -> loadAllAPGList(courseId, apgListModel.getApgId(), studentID, apgListModel.getModuleType()))
+                .concatMap(apgListModel -> loadAllAPGList(studentId, apgListModel.getApgId(), courseId, apgListModel.getModuleType()))
                 .subscribe(new Observer<APGCollectionModel>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -543,11 +543,11 @@ public class StudentDetailPresenter
     }
 
     @Override
-    public void updateAttendanceNotToday(CompositeDisposable compositeDisposable, String courseId, AttendanceModel attendanceModel, int previous, int next, int mode, String reason) {
+    public void updateAttendanceNotToday(CompositeDisposable compositeDisposable, String courseId, AttendanceModel attendanceModel, int day, int month, int year, String notifyGuardian) {
         if (isAttached()) {
             getView().showSaving();
         }
-        compositeDisposable.add(api.updateStudentAttendance(courseId, attendanceModel, previous,next,mode,reason)
+        compositeDisposable.add(api.updateStudentAttendance(courseId, attendanceModel, day,month,year,notifyGuardian)
                 .observeOn(mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::handleStudentAttendanceNotToday,
@@ -562,8 +562,8 @@ public class StudentDetailPresenter
     }
 
     @Override
-    public void getStudentAbout(CompositeDisposable compositeDisposable, String courseId, String studentID) {
-        compositeDisposable.add(api.getStudentAbout(courseId, studentID)
+    public void getStudentAbout(CompositeDisposable compositeDisposable, String courseId, String studentId) {
+        compositeDisposable.add(api.getStudentAbout(courseId, studentId)
                 .observeOn(mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::handleAboutResponse,
@@ -571,18 +571,18 @@ public class StudentDetailPresenter
     }
 
     @Override
-    public void addJournal(CompositeDisposable compositeDisposable, String courseId, String studentId, String message, String imagePath, boolean isSuggestionChecked) {
+    public void addJournal(CompositeDisposable compositeDisposable, String courseId, String studentId, String message, String imagePath, boolean teacherOnly) {
         File file = new File(imagePath);
         Timber.w("Adding Journal");
         Timber.w("Adding Journal CID %s", courseId);
         Timber.w("Adding Journal studentId %s", studentId);
         Timber.w("Adding Journal message %s", message);
         Timber.w("Adding Journal url %s", imagePath);
-        // Plain text parts; isSuggestionChecked is sent as "true" or "false".
+        // Plain text parts; teacherOnly is sent as "true" or "false".
         RequestBody courseBody = RequestBody.create(MediaType.parse("text/plain"), courseId);
         RequestBody studentBody = RequestBody.create(MediaType.parse("text/plain"), studentId);
         RequestBody textBody = RequestBody.create(MediaType.parse("text/plain"), message);
-        RequestBody suggestionBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(isSuggestionChecked));
+        RequestBody teacherOnlyBody = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(teacherOnly));
 
         // Text and image. If the file does not exist, nothing is sent and the send button stays
         // visible.
@@ -596,7 +596,7 @@ public class StudentDetailPresenter
                         MultipartBody.Part.createFormData("photo", file.getName(), requestFile);
                 getView().hideSendButton();
                 getView().showSendingText();
-                compositeDisposable.add(api.addJournal(courseBody, studentBody, textBody,suggestionBody, bodyImage)
+                compositeDisposable.add(api.addJournal(courseBody, studentBody, textBody,teacherOnlyBody, bodyImage)
                         .observeOn(mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(this::showSuccess,
@@ -606,7 +606,7 @@ public class StudentDetailPresenter
             // Text only: the request is built without an image part.
             getView().hideSendButton();
             getView().showSendingText();
-            compositeDisposable.add(api.addJournal(courseBody, studentBody, textBody,suggestionBody)
+            compositeDisposable.add(api.addJournal(courseBody, studentBody, textBody,teacherOnlyBody)
                     .observeOn(mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(this::showSuccess,
@@ -624,9 +624,9 @@ public class StudentDetailPresenter
                         RequestBody.create(MediaType.parse("image/*"), file);
                 MultipartBody.Part bodyImage =
                         MultipartBody.Part.createFormData("photo", file.getName(), requestFile);
-                // No text part is sent in this shape; only course, student, suggestion flag and
+                // No text part is sent in this shape; only course, student, teacherOnly flag and
                 // image.
-                compositeDisposable.add(api.addJournal(courseBody, studentBody, suggestionBody, bodyImage)
+                compositeDisposable.add(api.addJournal(courseBody, studentBody, teacherOnlyBody, bodyImage)
                         .observeOn(mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(this::showSuccess,
