@@ -72,7 +72,7 @@ class EvalCommentHolder(
     private var parentIdx: Int? = null
     private var childCount: Int? = null
     private var adapter: EvaluationAdapter? = null
-    private var isZero: Boolean = false
+    private var isToday: Boolean = false
 
     fun bind(
         eval: EvalReady,
@@ -80,7 +80,7 @@ class EvalCommentHolder(
         fragment: EvaluationFragment,
         isToday: Boolean
     ) {
-        isZero = isToday
+        this.isToday = isToday
         parentIdx = eval.parentIdx
         childCount = eval.childCount
         this.adapter = adapter
@@ -154,7 +154,7 @@ class EvalCommentHolder(
     private fun showModeOne(show: Boolean) {
         if (show) {
             // The edit button shows only when bind was given isToday = true.
-            itemView.findViewById<TextView>(R.id.btn_edit_eval_comment).visibility = if (isZero) View.VISIBLE else View.GONE
+            itemView.findViewById<TextView>(R.id.btn_edit_eval_comment).visibility = if (isToday) View.VISIBLE else View.GONE
             itemView.findViewById<View>(R.id.other_view).visibility = View.VISIBLE
             itemView.findViewById<ExpandTextView>(R.id.tv_eval_comment).visibility = View.VISIBLE
             Timber.d("show mode 1")
@@ -169,8 +169,8 @@ class EvalCommentHolder(
     private fun showModeTwo(show: Boolean) {
         if (show) {
             // In mode 2 the add button and other_view are both shown only when isToday was true.
-            itemView.findViewById<TextView>(R.id.btn_add_comment).visibility = if (isZero) View.VISIBLE else View.GONE
-            itemView.findViewById<View>(R.id.other_view).visibility = if (isZero) View.VISIBLE else View.GONE
+            itemView.findViewById<TextView>(R.id.btn_add_comment).visibility = if (isToday) View.VISIBLE else View.GONE
+            itemView.findViewById<View>(R.id.other_view).visibility = if (isToday) View.VISIBLE else View.GONE
 
             showModeOne(false)
             showModeThree(false)

@@ -26,5 +26,5 @@ abstract class EvalModule {
     @Binds
     @IntoMap
     @ViewModelKey(EvalViewModel::class)
-    abstract fun bindScheduleViewModel(viewModel: EvalViewModel): ViewModel
+    abstract fun bindEvalViewModel(viewModel: EvalViewModel): ViewModel
 }

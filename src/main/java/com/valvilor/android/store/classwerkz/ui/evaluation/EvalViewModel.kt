@@ -98,7 +98,7 @@ class EvalViewModel @Inject constructor(val repo : EvalRepository) : ViewModel()
         // Each evaluation becomes a header row at h, detail rows at h+1 to h+n, and a comment row
         // at h+n+1. With 3 details, childCount is 4 and the group spans 5 rows.
         evalData.forEachIndexed { index, item ->
-            val groupId = item.details.size + 1
+            val childCount = item.details.size + 1
             dataList.add(
                 EvalReady(
                     type = 0,
@@ -107,7 +107,7 @@ class EvalViewModel @Inject constructor(val repo : EvalRepository) : ViewModel()
                     by = item.by,
                     onDate = item.createdDate,
                     status = item.status,
-                    childCount = groupId,
+                    childCount = childCount,
                     tabGroupNum = index
                 )
             )
@@ -116,7 +116,7 @@ class EvalViewModel @Inject constructor(val repo : EvalRepository) : ViewModel()
             tabTitle.add(item.apName)
             // This is the header's position. Every detail and comment row stores it as parentIdx
             // so it can find its header.
-            var size = dataList.size - 1
+            var headerIdx = dataList.size - 1
             val parrentId = item.apId
             item.details.forEach {
                 dataList.add(
@@ -127,8 +127,8 @@ class EvalViewModel @Inject constructor(val repo : EvalRepository) : ViewModel()
                         onSelectIndex = it.selectedIndex,
                         segmentData = it.options,
                         parentId = parrentId,
-                        parentIdx = size,
-                        childCount = groupId,
+                        parentIdx = headerIdx,
+                        childCount = childCount,
                         tabGroupNum = index
                     ))
             }
@@ -137,8 +137,8 @@ class EvalViewModel @Inject constructor(val repo : EvalRepository) : ViewModel()
                     type = 2,
                     id = "",
                     title = item.comment,
-                    parentIdx = size,
-                    childCount = groupId,
+                    parentIdx = headerIdx,
+                    childCount = childCount,
                     tabGroupNum = index
                 )
             )

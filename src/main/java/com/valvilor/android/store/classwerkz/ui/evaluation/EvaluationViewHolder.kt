@@ -23,13 +23,13 @@ class EvaluationViewHolder(itemView: View, private val onSegmentChangeListener: 
     private var childCount: Int? = null
     private var evalId: String? = null
     private var targetEval: EvalReady? = null
-    private var isZero: Boolean = false
+    private var isToday: Boolean = false
     fun bind(eval: EvalReady, rowIdx: Int, isToday: Boolean) {
         parentIdx = eval.parentIdx
         childCount = eval.childCount
         evalId = eval.id
         targetEval = eval
-        isZero = isToday
+        this.isToday = isToday
         Timber.d("amm: Post segment parent %s", Gson().toJson(eval))
         itemView.tv_title.text = eval.title
         // Drop the old listener first, so restoring the saved check on a recycled view does not
@@ -62,7 +62,7 @@ class EvaluationViewHolder(itemView: View, private val onSegmentChangeListener: 
 
         // Today's rows get the confirm tint and a listener. Other days are greyed, disabled and
         // have no listener.
-        if (isZero) {
+        if (isToday) {
 
             itemView.sg_group.setTintColor(ContextCompat.getColor(itemView.context, R.color.white), ContextCompat.getColor(itemView.context, R.color.colorConfirm))
             for (i in 0 until itemView.sg_group.childCount) {

@@ -17,7 +17,7 @@ class ItemScrollListener : RecyclerView.OnScrollListener() {
         layoutManager = recyclerView.layoutManager as LinearLayoutManager
         val visibleItemCount = layoutManager.childCount
         val totalItemCount = layoutManager.itemCount
-        val firstVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
+        val lastCompletelyVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
         val startingItem = layoutManager.findFirstCompletelyVisibleItemPosition()
         // When the first row is fully visible again, header 0 becomes current.
         if (startingItem == 0) {

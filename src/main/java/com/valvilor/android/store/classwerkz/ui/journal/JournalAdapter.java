@@ -138,7 +138,7 @@ public class JournalAdapter extends PagedListAdapter<Journal,RecyclerView.ViewHo
     /**
      * Only logs the list as JSON; displayed rows change only through submitList.
      */
-    void setJournalList(PagedList<Journal> journal) {
+    void logJournalList(PagedList<Journal> journal) {
         Gson gson = new Gson();
         String value = gson.toJson(journal);
         Timber.d( "adapter journal is %s",value);

@@ -109,11 +109,11 @@ class MessageTxtImgViewHolder extends RecyclerView.ViewHolder {
         messageTextView.post(() -> {
 
             if (message.length() > MAX_CHAR_COUNT){
-                SpannableString ss = new SpannableString(message.substring(0,MAX_CHAR_COUNT));
+                SpannableString content = new SpannableString(message.substring(0,MAX_CHAR_COUNT));
 
-                SpannableString b = new SpannableString (context.getString(R.string.str_read_more));
+                SpannableString readMore = new SpannableString (context.getString(R.string.str_read_more));
                 // set click listener
-                b.setSpan (new ClickableSpan() {
+                readMore.setSpan (new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
                         // Do the action when user clicks on this link
@@ -135,7 +135,7 @@ class MessageTxtImgViewHolder extends RecyclerView.ViewHolder {
                 // and stays set on a recycled holder.
                 messageTextView.setMovementMethod(LinkMovementMethod.getInstance());
 
-                messageTextView.setText(TextUtils.concat(ss,b));
+                messageTextView.setText(TextUtils.concat(content,readMore));
             }else {
                 messageTextView.setText(message);
             }

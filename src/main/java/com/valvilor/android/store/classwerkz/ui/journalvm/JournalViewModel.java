@@ -75,18 +75,18 @@ public class JournalViewModel extends ViewModel {
      * Call on the main thread, because setValue is used. "blank" only triggers the rebuild after
      * prepareData has stored the parameters.
      */
-    public void getJournal(String studentId, String role){
-        factory.prepareData(studentId, role);
+    public void getJournal(String courseId, String studentId){
+        factory.prepareData(courseId, studentId);
         viewAs.setValue("blank");
 
     }
 
-    public void getJournalStudent(String studentId, String role, String viewAs){
+    public void getJournalStudent(String courseId, String studentId, String viewAs){
 
         Timber.d("View as %s", viewAs);
         // The factory state is set first and viewAs second, so the rebuilt list is created with
         // these student parameters.
-        factory.prepareStudentData(studentId, role, viewAs);
+        factory.prepareStudentData(courseId, studentId, viewAs);
         this.viewAs.setValue(viewAs);
     }
 

@@ -96,11 +96,11 @@ public class QuestionActivity extends DaggerAppCompatActivity {
         .commit();
   }
 
-  public void startScoreFragment(String assessmentPlanId, String selfAssessmentId,
-      String userId, String assessmentPlanName) {
+  public void startScoreFragment(String assessmentPlanName, String assessmentPlanId,
+      String selfAssessmentId, String userId) {
     getSupportFragmentManager().beginTransaction()
         .replace(R.id.fl_container_question,
-            ScoreFragment.getInstance(assessmentPlanId, selfAssessmentId, userId, assessmentPlanName, courseId))
+            ScoreFragment.getInstance(assessmentPlanName, assessmentPlanId, selfAssessmentId, userId, courseId))
         .commit();
   }
 

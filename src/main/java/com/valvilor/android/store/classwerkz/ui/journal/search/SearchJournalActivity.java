@@ -136,10 +136,10 @@ public class SearchJournalActivity extends DaggerAppCompatActivity implements On
         prepareEmptyView();
     }
 
-    private void showEmptyView(boolean is) {
+    private void showEmptyView(boolean show) {
         // The delayed transition must start before the visibility changes for them to animate.
         makeAnimate();
-        if (is) {
+        if (show) {
             emptyView.setVisibility(View.VISIBLE);
             journalRecycler.setVisibility(View.GONE);
         } else {

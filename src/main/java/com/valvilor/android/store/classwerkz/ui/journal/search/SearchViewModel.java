@@ -38,17 +38,17 @@ class SearchViewModel extends ViewModel {
 
     }
 
-    void  getJournal(String class_id,String category,String search) {
-        factory.prepareData(class_id,category,search);
+    void  getJournal(String courseId,String studentId,String keyword) {
+        factory.prepareData(courseId,studentId,keyword);
 
         // Replaces the previous list; call replaceSubscription() before this to detach observers
         // from the old one.
         journals = (new LivePagedListBuilder<>(this.factory, this.config)).build();
     }
 
-    void  getJournalStudent(String class_id,String category,String search,String student_id) {
-        // student_id is passed before search here, unlike this method's own parameter order.
-        factory.prepareStudentData(class_id,category,student_id,search);
+    void  getJournalStudent(String courseId,String studentId,String keyword,String viewAs) {
+        // viewAs is passed before keyword here, unlike this method's own parameter order.
+        factory.prepareStudentData(courseId,studentId,viewAs,keyword);
 
         journals = (new LivePagedListBuilder<>(this.factory, this.config)).build();
     }

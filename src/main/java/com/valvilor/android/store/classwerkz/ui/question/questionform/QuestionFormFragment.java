@@ -118,7 +118,7 @@ public class QuestionFormFragment extends BaseFragment<QuestionContract.Presente
     String selfAssessmentId;
     String assessmentPlanName;
 
-    Question questionList = null;
+    Question currentQuestion = null;
 
 
     private Boolean prepareReturn = false;
@@ -165,7 +165,7 @@ public class QuestionFormFragment extends BaseFragment<QuestionContract.Presente
 
 
                 Timber.d("change index %s, value %s", bridge.getChangeIdx(), bridge.getValue());
-                questionList.getAnswersList().get(bridge.getChangeIdx()).setChecked(bridge.getValue());
+                currentQuestion.getAnswersList().get(bridge.getChangeIdx()).setChecked(bridge.getValue());
                 float y = mMarkdownView.getBottom() + rvAnswerList.getChildAt(bridge.getChangeIdx()).getY();
 
                 Timber.d("Answer scroll to %s, actual %s", y, mMarkdownView.getBottom());
@@ -183,22 +183,22 @@ public class QuestionFormFragment extends BaseFragment<QuestionContract.Presente
 
             if (evt.getContentIfNotHandled() != null) {
 
-                List<AnswerId> apps = new ArrayList<>();
-                apps.clear();
+                List<AnswerId> checkedAnswerIds = new ArrayList<>();
+                checkedAnswerIds.clear();
 
-                for (int i = 0; i < questionList.getAnswersList().size(); i++) {
-                    if (questionList.getAnswersList().get(i).isChecked()) {
+                for (int i = 0; i < currentQuestion.getAnswersList().size(); i++) {
+                    if (currentQuestion.getAnswersList().get(i).isChecked()) {
                         AnswerId answerId = new AnswerId();
-                        answerId.setAnswerId(questionList.getAnswersList().get(i).getAnswerId());
-                        apps.add(answerId);
-                        Timber.d("Answer name is %s", questionList.getAnswersList().get(i).getAnswer());
+                        answerId.setAnswerId(currentQuestion.getAnswersList().get(i).getAnswerId());
+                        checkedAnswerIds.add(answerId);
+                        Timber.d("Answer name is %s", currentQuestion.getAnswersList().get(i).getAnswer());
                     }
                 }
 
 
                 AnswerBody answerBody = new AnswerBody();
-                answerBody.setQuestionId(questionList.getQuestionId());
-                answerBody.setCheckedAnswers(apps);
+                answerBody.setQuestionId(currentQuestion.getQuestionId());
+                answerBody.setCheckedAnswers(checkedAnswerIds);
 
                 Timber.d("Answer obj is %s", new Gson().toJson(answerBody));
 
@@ -228,8 +228,8 @@ public class QuestionFormFragment extends BaseFragment<QuestionContract.Presente
 
 
         noInternetView.setVisibility(View.GONE);
-        questionList = new Question();
-        questionList = questions;
+        currentQuestion = new Question();
+        currentQuestion = questions;
 
 
         String viewType = "";
@@ -294,16 +294,16 @@ public class QuestionFormFragment extends BaseFragment<QuestionContract.Presente
             }
 
 
-            int isCount = 0;
+            int textOnlyAnswerCount = 0;
 
             for (int i = 0; i < questions.getAnswersList().size(); i++) {
                 if (questions.getAnswersList().get(i).getImgUrl().equalsIgnoreCase("")) {
-                    isCount = isCount + 1;
+                    textOnlyAnswerCount = textOnlyAnswerCount + 1;
                 }
 
             }
             // Text-only answers are shown in an elevated card with margins
-            if (questions.getAnswersList().size() == isCount) {
+            if (questions.getAnswersList().size() == textOnlyAnswerCount) {
 
 
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(

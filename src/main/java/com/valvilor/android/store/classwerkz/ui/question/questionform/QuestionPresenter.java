@@ -39,15 +39,15 @@ public class QuestionPresenter extends BasePresenter<QuestionContract.View>
    * The caller's CompositeDisposable owns the subscription, so disposing it cancels the request.
    */
   @Override
-  public void getQuestions(CompositeDisposable compositeDisposable, String domain,
-      String concept, String grade) {
+  public void getQuestions(CompositeDisposable compositeDisposable, String userId,
+      String assessmentPlanId, String selfAssessmentId) {
     if (isAttached()) {
       getView().showLoading();
     }
     // Network work runs on the io scheduler. Results and errors are delivered on the main thread,
     // where the view calls are made.
     compositeDisposable.add(
-        api.getSelfAssessmentQuestion(domain, concept, grade)
+        api.getSelfAssessmentQuestion(userId, assessmentPlanId, selfAssessmentId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(this::handleQuestion, this::handleError)
@@ -55,10 +55,10 @@ public class QuestionPresenter extends BasePresenter<QuestionContract.View>
   }
 
   @Override
-  public void submitAnswers(CompositeDisposable compositeDisposable, String StudId, String gradetype,
-      String gradeId, AnswerBody answerBody) {
+  public void submitAnswers(CompositeDisposable compositeDisposable, String userId, String assessmentPlanId,
+      String selfAssessmentId, AnswerBody answerBody) {
     compositeDisposable.add(
-        api.submitAnswer(StudId, gradetype, gradeId, answerBody)
+        api.submitAnswer(userId, assessmentPlanId, selfAssessmentId, answerBody)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribe(this::handleAnswer, this::handleError)

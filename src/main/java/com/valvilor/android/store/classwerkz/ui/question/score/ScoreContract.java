@@ -19,7 +19,7 @@ public interface ScoreContract {
          * The request is added to the caller's disposable, so it ends with the caller's lifetime
          * rather than the presenter's.
          */
-        void getAssessmentId(CompositeDisposable compositeDisposable, String authorization, String selfAssessmentPlanId, CourseIdBody id);
+        void getAssessmentId(CompositeDisposable compositeDisposable, String userId, String assessmentPlanId, CourseIdBody courseIdBody);
 
         void getScore(CompositeDisposable compositeDisposable, String authorization, String selfAssessmentId, String selfAssessmentPlanId);
     }
@@ -39,7 +39,7 @@ public interface ScoreContract {
 
         void showConnectionTimeOut();
 
-        void showNoInternetConnection(String authorization, String assessmentPlanId, String id);
+        void showNoInternetConnection(String userId, String assessmentPlanId, String selfAssessmentId);
 
         void showHttpError(Throwable e);
     }

@@ -102,7 +102,6 @@ public class ScoreFragment extends BaseFragment<ScoreContract.Presenter> impleme
         // Offline taps show a toast and send no request.
         btnRetake.setOnClickListener(view -> {
             if(utality.isNetworkAvailable()) {
-                // userId is passed in the authorization position of the presenter call.
                 presenter.getAssessmentId(compositeDisposable, userId, assessmentPlanId, courseIdBody);
             } else {
                 showNoInternetConnection(userId, assessmentPlanId, selfAssessmentId);
@@ -177,7 +176,7 @@ public class ScoreFragment extends BaseFragment<ScoreContract.Presenter> impleme
     }
 
     @Override
-    public void showNoInternetConnection(String authorization, String assessmentPlanId, String selfAssessmentId) {
+    public void showNoInternetConnection(String userId, String assessmentPlanId, String selfAssessmentId) {
         if (getActivity()!=null) {
             Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.str_no_internet), Toast.LENGTH_LONG).show();
         }

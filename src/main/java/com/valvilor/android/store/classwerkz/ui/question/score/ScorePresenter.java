@@ -45,7 +45,7 @@ public class ScorePresenter extends BasePresenter<ScoreContract.View> implements
     }
 
     @Override
-    public void getAssessmentId(CompositeDisposable compositeDisposable, String authorization, String selfAssessmentPlanId, CourseIdBody id) {
+    public void getAssessmentId(CompositeDisposable compositeDisposable, String userId, String assessmentPlanId, CourseIdBody courseIdBody) {
 
         // The request is sent even with no view attached; only the view calls are guarded.
         if (isAttached()) {
@@ -54,7 +54,7 @@ public class ScorePresenter extends BasePresenter<ScoreContract.View> implements
 
             // Network work runs on io and results arrive on the main thread; subscribeOn applies
             // wherever it sits in the chain.
-            compositeDisposable.add(api.getSelfAssessmentIdScore(authorization, selfAssessmentPlanId, id)
+            compositeDisposable.add(api.getSelfAssessmentIdScore(userId, assessmentPlanId, courseIdBody)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(this::handleIdResponse, this::handleError));
