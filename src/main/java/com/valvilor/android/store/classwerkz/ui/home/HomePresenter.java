@@ -45,7 +45,7 @@ public class HomePresenter extends BasePresenter<HomeContract.View> implements H
     }
 
     @Override
-    public void getHomeUrl(String url) {
+    public void getHomeUrl(String token) {
         // The request runs on the io scheduler and the result is delivered on the main thread,
         // where the view is touched. Clearing the shared disposable cancels it.
         compositeDisposable.add(api.getHomeUrl()

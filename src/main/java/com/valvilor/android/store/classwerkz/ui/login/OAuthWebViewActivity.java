@@ -240,7 +240,7 @@ public class OAuthWebViewActivity extends AppCompatActivity implements OnOAuthLi
     @Override
     public void onTokensRetrieved(AccessToken accessToken) {
         Timber.e("CALL RETRIEVED");
-        this.setResult(Activity.RESULT_OK,  createSendableBundle(accessToken));
+        this.setResult(Activity.RESULT_OK,  createResultIntent(accessToken));
         finish();
     }
 
@@ -295,7 +295,7 @@ public class OAuthWebViewActivity extends AppCompatActivity implements OnOAuthLi
      * @param accessToken the Access Token to send back
      * @return the Intent holding the token
      */
-    private static Intent createSendableBundle(AccessToken accessToken) {
+    private static Intent createResultIntent(AccessToken accessToken) {
         Intent toReturn = new Intent();
         // putExtra accepts this value only because AccessToken is Parcelable or Serializable.
         toReturn.putExtra(EXTRA_TOKENS, accessToken);

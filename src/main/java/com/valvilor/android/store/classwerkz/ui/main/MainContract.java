@@ -32,7 +32,7 @@ public interface MainContract {
      * disposal.
      */
     interface myPresenter extends BaseMvpPresenter<myView> {
-        void loadUserProfile(String auth,CompositeDisposable disposable );
+        void loadUserProfile(String userId,CompositeDisposable disposable );
 
         void registerFirebaseID(String id,CompositeDisposable disposable);
 

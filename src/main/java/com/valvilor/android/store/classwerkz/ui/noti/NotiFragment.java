@@ -203,32 +203,32 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
         // Delete asks again in a second dialog; Cancel closes both dialogs so the user returns
         // straight to the list.
         deleteLayout.setOnClickListener(view1 -> {
-            final Dialog dialog2 = new Dialog(getActivity());
-            dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog2.setContentView(com.valvilor.android.store.classwerkz.R.layout.custom_delete_dialog);
+            final Dialog confirmDeleteDialog = new Dialog(getActivity());
+            confirmDeleteDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            confirmDeleteDialog.setContentView(com.valvilor.android.store.classwerkz.R.layout.custom_delete_dialog);
 
 
-            Button btnCancel = dialog2.findViewById(com.valvilor.android.store.classwerkz.R.id.btn_cancel);
-            Button btnOk = dialog2.findViewById(com.valvilor.android.store.classwerkz.R.id.btn_delete);
+            Button btnCancel = confirmDeleteDialog.findViewById(com.valvilor.android.store.classwerkz.R.id.btn_cancel);
+            Button btnOk = confirmDeleteDialog.findViewById(com.valvilor.android.store.classwerkz.R.id.btn_delete);
             btnCancel.setOnClickListener(view2 -> {
-                dialog2.dismiss();
+                confirmDeleteDialog.dismiss();
                 dialog.dismiss();
             });
             btnOk.setOnClickListener(view2 -> {
 
                 if (utality.isNetworkAvailable()) {
                     presenter.deleteAllNotification(compositeDisposable);
-                    dialog2.dismiss();
+                    confirmDeleteDialog.dismiss();
                     dialog.dismiss();
                 } else {
                     Toast.makeText(getActivity(), getString(com.valvilor.android.store.classwerkz.R.string.str_no_internet), Toast.LENGTH_LONG).show();
-                    dialog2.dismiss();
+                    confirmDeleteDialog.dismiss();
                     dialog.dismiss();
                 }
             });
 
 
-            dialog2.show();
+            confirmDeleteDialog.show();
 
 
         });
@@ -568,15 +568,15 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
         @Override
         public void onBindViewHolder(ViewHolder viewHolder, int position) {
             // Get the data model based on position
-            final Notification notiModel = notiList.get(position);
+            final Notification notification = notiList.get(position);
 
             // Relative time is used only when the formatted creation date equals today's day,
             // month and year joined by single spaces, so both strings must use the same layout.
-            String apiTime = utality.formatLocalDate(notiModel.getCreatedDate());
+            String apiTime = utality.formatLocalDate(notification.getCreatedDate());
             String month = utality.getCurrentMonth();
             String currentDate = utality.getCurrentDay() + " " + month + " " + utality.getCurrentYear();
             if (apiTime.equalsIgnoreCase(currentDate)) {
-                String str = String.valueOf(utality.formatTimeDifferent(notiModel.getCreatedDate()));
+                String str = String.valueOf(utality.formatTimeDifferent(notification.getCreatedDate()));
                 // Both "0 minutes ago" and "In 0 minutes" show the "now" string.
                 if (str.equalsIgnoreCase("0 minutes ago")) {
                     viewHolder.arrive.setText(getString(com.valvilor.android.store.classwerkz.R.string.str_now));
@@ -600,7 +600,7 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
             } else {
                 // Rows not created today show the local time followed by the upper-cased
                 // formatType result.
-                String str = utality.formatLocalTime(notiModel.getCreatedDate()) + " " + utality.formatType(notiModel.getCreatedDate()).toUpperCase();
+                String str = utality.formatLocalTime(notification.getCreatedDate()) + " " + utality.formatType(notification.getCreatedDate()).toUpperCase();
                 Timber.d("Format time %s", str);
                 viewHolder.arrive.setText(str);
             }
@@ -608,12 +608,12 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
 
             // Populate the data into the template view using the data object
             // This is for keep the regard with model
-            if (notiModel.getRegard().getPreName() != null) {
+            if (notification.getRegard().getPreName() != null) {
                 viewHolder.type.setVisibility(View.VISIBLE);
                 viewHolder.regard.setVisibility(View.VISIBLE);
                 viewHolder.type.setText(getString(com.valvilor.android.store.classwerkz.R.string.str_regard));
 
-                viewHolder.regard.setText(notiModel.getRegard().getPreName());
+                viewHolder.regard.setText(notification.getRegard().getPreName());
             } else {
                 viewHolder.type.setVisibility(View.GONE);
                 viewHolder.regard.setVisibility(View.GONE);
@@ -622,14 +622,14 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
 
             // Type 2 uses the payment message view and every other type uses the normal one. All
             // four visibilities are set in both branches because holders are reused across types.
-            if (notiModel.getNotiType() == 2) {
+            if (notification.getNotiType() == 2) {
                 viewHolder.msg.setVisibility(View.GONE);
                 viewHolder.otherView.setVisibility(View.GONE);
 
                 viewHolder.paymentView.setVisibility(View.VISIBLE);
                 viewHolder.paymentmsg.setVisibility(View.VISIBLE);
 
-                viewHolder.paymentmsg.setText(notiModel.getMessage());
+                viewHolder.paymentmsg.setText(notification.getMessage());
 
 
             } else {
@@ -637,14 +637,14 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
                 viewHolder.otherView.setVisibility(View.VISIBLE);
                 viewHolder.paymentView.setVisibility(View.GONE);
                 viewHolder.paymentmsg.setVisibility(View.GONE);
-                viewHolder.msg.setText(notiModel.getMessage());
+                viewHolder.msg.setText(notification.getMessage());
 
             }
 
 
             // Read rows are dimmed and unread rows use the normal text colour. The switch below
             // runs later, so the invoice title colours set there replace this one.
-            if (notiModel.getRead()) {
+            if (notification.getRead()) {
                 viewHolder.title.setTextColor(getActivity().getResources().getColor(com.valvilor.android.store.classwerkz.R.color.colorDullText));
                 viewHolder.regard.setTextColor(getActivity().getResources().getColor(com.valvilor.android.store.classwerkz.R.color.colorDullText));
                 viewHolder.arrive.setTextColor(getActivity().getResources().getColor(com.valvilor.android.store.classwerkz.R.color.colorDullText));
@@ -660,12 +660,12 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
 
             // Title and icon depend on the notification type:
             // 1 announcement, 2 invoice, 3 reminder, 4 sender message
-            switch (notiModel.getNotiType()) {
+            switch (notification.getNotiType()) {
                 case 1:
                     viewHolder.title.setText(getResources().getString(com.valvilor.android.store.classwerkz.R.string.str_announce));
                     GlideApp.with(viewHolder.icon.getContext())
                             .load(com.valvilor.android.store.classwerkz.R.drawable.announce_ico).into(viewHolder.icon);
-                    if (notiModel.getRead()) {
+                    if (notification.getRead()) {
                         viewHolder.unreadIcon.setVisibility(View.GONE);
                     } else {
                         viewHolder.unreadIcon.setVisibility(View.VISIBLE);
@@ -676,7 +676,7 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
                     viewHolder.title.setText(getResources().getString(com.valvilor.android.store.classwerkz.R.string.str_reminder));
                     GlideApp.with(viewHolder.icon.getContext())
                             .load(com.valvilor.android.store.classwerkz.R.drawable.reminder_ico).into(viewHolder.icon);
-                    if (notiModel.getRead()) {
+                    if (notification.getRead()) {
                         viewHolder.unreadIcon.setVisibility(View.GONE);
                     } else {
                         viewHolder.unreadIcon.setVisibility(View.VISIBLE);
@@ -685,14 +685,14 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
                 case 2:
 
 
-                    if (notiModel.getRead()) {
+                    if (notification.getRead()) {
                         viewHolder.unreadIcon.setVisibility(View.GONE);
                     } else {
                         viewHolder.unreadIcon.setVisibility(View.VISIBLE);
                     }
                     // The status must not be null. It is compared exactly and with case, so only
                     // PAID, UNPAID, PAID[PARTIAL] and CANCELLED pick a title and icon.
-                    String statusType = notiModel.getAdditionalFields().getStatus();
+                    String statusType = notification.getAdditionalFields().getStatus();
                     Timber.d("Status type %s ##", statusType);
                     if (statusType.equals("PAID")) {
                         viewHolder.title.setText(getResources().getString(com.valvilor.android.store.classwerkz.R.string.str_payment_receive));
@@ -703,7 +703,7 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
                     } else if (statusType.equals("UNPAID")) {
                         // For UNPAID, any overdue flag that is present selects the overdue style,
                         // whatever its value.
-                        if (notiModel.getAdditionalFields().getOverdue() != null) {
+                        if (notification.getAdditionalFields().getOverdue() != null) {
                             viewHolder.title.setText(getResources().getString(com.valvilor.android.store.classwerkz.R.string.str_payment_overdue));
                             viewHolder.title.setTextColor(getActivity().getResources().getColor(com.valvilor.android.store.classwerkz.R.color.colorPaymentOverdue));
                             GlideApp.with(viewHolder.icon.getContext())
@@ -719,8 +719,8 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
                     } else if (statusType.equals("PAID[PARTIAL]")) {
                         // For partial and cancelled invoices the overdue style needs the flag to
                         // be true.
-                        if (Boolean.TRUE.equals(notiModel.getAdditionalFields().getOverdue())) {
-                            if (notiModel.getAdditionalFields().getOverdue()) {
+                        if (Boolean.TRUE.equals(notification.getAdditionalFields().getOverdue())) {
+                            if (notification.getAdditionalFields().getOverdue()) {
                                 viewHolder.title.setText(getResources().getString(com.valvilor.android.store.classwerkz.R.string.str_payment_overdue));
                                 viewHolder.title.setTextColor(getActivity().getResources().getColor(com.valvilor.android.store.classwerkz.R.color.colorPaymentOverdue));
                                 GlideApp.with(viewHolder.icon.getContext())
@@ -736,8 +736,8 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
                         }
 
                     } else if (statusType.equals("CANCELLED")) {
-                        if (Boolean.TRUE.equals(notiModel.getAdditionalFields().getOverdue())) {
-                            if (notiModel.getAdditionalFields().getOverdue()) {
+                        if (Boolean.TRUE.equals(notification.getAdditionalFields().getOverdue())) {
+                            if (notification.getAdditionalFields().getOverdue()) {
                                 viewHolder.title.setText(getResources().getString(com.valvilor.android.store.classwerkz.R.string.str_payment_overdue));
                                 viewHolder.title.setTextColor(getActivity().getResources().getColor(com.valvilor.android.store.classwerkz.R.color.colorPaymentOverdue));
                                 GlideApp.with(viewHolder.icon.getContext())
@@ -759,13 +759,13 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
                 case 4:
                     // Sender messages use the sender's name as the title and a circle-cropped
                     // profile picture, with a placeholder shown while it loads.
-                    viewHolder.title.setText(notiModel.getSender().getPreName());
-                    GlideApp.with(viewHolder.icon.getContext()).load(notiModel.getSender().getProPic()).apply(RequestOptions.circleCropTransform()
+                    viewHolder.title.setText(notification.getSender().getPreName());
+                    GlideApp.with(viewHolder.icon.getContext()).load(notification.getSender().getProPic()).apply(RequestOptions.circleCropTransform()
                             .placeholder(com.valvilor.android.store.classwerkz.R.drawable.avatar_placeholder))
 
                             .into(viewHolder.icon);
 
-                    if (notiModel.getRead()) {
+                    if (notification.getRead()) {
                         viewHolder.unreadIcon.setVisibility(View.GONE);
                     } else {
                         viewHolder.unreadIcon.setVisibility(View.VISIBLE);
@@ -792,16 +792,16 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
                     viewHolder.unreadIcon.setVisibility(View.GONE);
                     // Invoices open the invoice detail with both the notification id and the
                     // invoice id; every other type opens the notification detail.
-                    if (notiModel.getNotiType() == 2) {
+                    if (notification.getNotiType() == 2) {
                         ((MainActivity) getActivity())
                                 .goInvoiceDetail
                                         (
-                                                notiModel.getNotiId(),
-                                                notiModel.getAdditionalFields().getInvoiceId()
+                                                notification.getNotiId(),
+                                                notification.getAdditionalFields().getInvoiceId()
 
                                         );
                     } else {
-                        ((MainActivity) getActivity()).goNotificationDetail(notiModel.getNotiId());
+                        ((MainActivity) getActivity()).goNotificationDetail(notification.getNotiId());
                     }
                 } else {
                     Toast.makeText(getActivity(), getString(com.valvilor.android.store.classwerkz.R.string.str_no_internet), Toast.LENGTH_LONG).show();

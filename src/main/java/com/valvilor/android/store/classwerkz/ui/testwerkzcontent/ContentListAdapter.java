@@ -57,12 +57,12 @@ public class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         switch (holder.getItemViewType()) {
             case VIDEO_VIEW:
-                VideoItemViewHolder vh1 = (VideoItemViewHolder) holder;
-                vh1.bind(contentLessonsList.get(position), contentLessonsList);
+                VideoItemViewHolder videoHolder = (VideoItemViewHolder) holder;
+                videoHolder.bind(contentLessonsList.get(position), contentLessonsList);
                 break;
             case LINK_VIEW:
-                LinkItemViewHolder vh2 = (LinkItemViewHolder) holder;
-                vh2.bind(contentLessonsList.get(position), contentLessonsList);
+                LinkItemViewHolder linkHolder = (LinkItemViewHolder) holder;
+                linkHolder.bind(contentLessonsList.get(position), contentLessonsList);
                 break;
             default:
                 break;
@@ -99,7 +99,7 @@ public class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         void onContentClick(String links, int pos);
 
-        void onVideoDownloadClick(String urlLink, String type);
+        void onVideoDownloadClick(String urlLink, String videoName);
 
     }
 }

@@ -143,8 +143,8 @@ public class TestWerkzActivity extends BaseActivity<TestWerkzContract.Presenter>
 
         Timber.d("amm: testwerkz list in activity %s", new Gson().toJson(testwerkzList));
 
-        Observable<TestwerkzModel> removeDuplicateObs = getAllTerwekzObservable(testwerkzList);
-        presenter.loadTestWerkz(removeDuplicateObs, studentId, courseId);
+        Observable<TestwerkzModel> planObservable = getAllTerwekzObservable(testwerkzList);
+        presenter.loadTestWerkz(planObservable, studentId, courseId);
 
     }
 
@@ -309,7 +309,7 @@ public class TestWerkzActivity extends BaseActivity<TestWerkzContract.Presenter>
     }
 
     @Override
-    public void onVideoDownloadClick(String urlLink, String type) {
+    public void onVideoDownloadClick(String urlLink, String videoName) {
         Timber.d("amm: selected video url is %s", urlLink);
 
     }

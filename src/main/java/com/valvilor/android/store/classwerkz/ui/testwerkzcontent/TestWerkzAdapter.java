@@ -165,19 +165,19 @@ public class TestWerkzAdapter extends RecyclerView.Adapter<TestWerkzAdapter.Vide
 
             // Each nested list gets its own LayoutManager, because one manager can be attached to
             // only one RecyclerView.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
+            LinearLayoutManager recommendLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
             rvRecommendVideoList.setHasFixedSize(true);
             // Nested scrolling is off so the inner list does not take scroll gestures from the
             // outer list.
             rvRecommendVideoList.setNestedScrollingEnabled(false);
-            rvRecommendVideoList.setLayoutManager(linearLayoutManager);
+            rvRecommendVideoList.setLayoutManager(recommendLayoutManager);
             rvRecommendVideoList.setAdapter(new ContentListAdapter());
             rvRecommendVideoList.addItemDecoration(new VideoItemDecoration());
 
-            LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
+            LinearLayoutManager otherLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
             rvOtherVideoList.setHasFixedSize(true);
             rvOtherVideoList.setNestedScrollingEnabled(false);
-            rvOtherVideoList.setLayoutManager(linearLayoutManager1);
+            rvOtherVideoList.setLayoutManager(otherLayoutManager);
             rvOtherVideoList.setAdapter(new ContentListAdapter());
             rvOtherVideoList.addItemDecoration(new VideoItemDecoration());
 

@@ -53,14 +53,14 @@ public interface TestWerkzContract {
         /**
          * Returns the stream to the caller instead of pushing the result to the view.
          */
-        Observable<TestWerkzResponseModel> loadContentList(String token, String courseId, String testPlanId, String assessmentId,
-                                                           String assessmentName, String status);
+        Observable<TestWerkzResponseModel> loadContentList(String studentId, String selfAssessmentId, String assessmentPlanId,
+                                                           String assessmentPlanName, String assessmentPlanStatus, String assessmentPlanDescription);
 
-        void loadTestWerkz(Observable<TestwerkzModel> model, String courseId, String token);
+        void loadTestWerkz(Observable<TestwerkzModel> plans, String studentId, String courseId);
 
-        void getTestwerkzList(String accessToken, String courseId);
+        void getTestwerkzList(String studentId, String courseId);
 
-        void getAssessmentId(String accessToken, String assessmentId, CourseIdBody courseIdBody);
+        void getAssessmentId(String studentId, String assessmentPlanId, CourseIdBody courseIdBody);
     }
 
 }

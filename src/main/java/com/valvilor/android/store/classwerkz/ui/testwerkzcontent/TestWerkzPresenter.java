@@ -54,8 +54,8 @@ public class TestWerkzPresenter extends BasePresenter<TestWerkzContract.View> im
      * subscription is held in compositeDisposable.
      */
     @Override
-    public void getTestwerkzList(String courseId, String userId) {
-        compositeDisposable.add(api.getTestWerkzs(courseId, userId)
+    public void getTestwerkzList(String studentId, String courseId) {
+        compositeDisposable.add(api.getTestWerkzs(studentId, courseId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> handleResponse(response),
@@ -91,13 +91,13 @@ public class TestWerkzPresenter extends BasePresenter<TestWerkzContract.View> im
      * list only in onComplete, so if the chain errors nothing is shown.
      */
     @Override
-    public void loadTestWerkz(Observable<TestwerkzModel> testWerkzList, String courseId, String userId) {
+    public void loadTestWerkz(Observable<TestwerkzModel> plans, String studentId, String courseId) {
         // Filled by onNext and handed to the view only once, on completion.
         List<TestWerkzResponseModel> allTestWerkzList = new ArrayList<>();
-        testWerkzList.subscribeOn(Schedulers.io())
+        plans.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .concatMap(testwerkzModel ->
-                        loadContentList(courseId, testwerkzModel.getSelfAssessmentId(), testwerkzModel.getAssessmentPlanId(),
+                        loadContentList(studentId, testwerkzModel.getSelfAssessmentId(), testwerkzModel.getAssessmentPlanId(),
                                 testwerkzModel.getAssessmentPlanName(),testwerkzModel.getAssessmentPlanStatus(),testwerkzModel.getAssessmentPlanDescription()))
                 .subscribe(new Observer<TestWerkzResponseModel>() {
                     @Override
@@ -153,10 +153,10 @@ public class TestWerkzPresenter extends BasePresenter<TestWerkzContract.View> im
      * is called on it.
      */
     @Override
-    public Observable<TestWerkzResponseModel> loadContentList(String courseId, String selfAssessmentId, String assessmentPlanId,
+    public Observable<TestWerkzResponseModel> loadContentList(String studentId, String selfAssessmentId, String assessmentPlanId,
                                                               String assessmentPlanName, String assessmentPlanStatus, String assessmentPlanDescription) {
         if (!selfAssessmentId.equals("")) {
-            return Observable.create(emitter -> api.getContents(courseId, selfAssessmentId)
+            return Observable.create(emitter -> api.getContents(studentId, selfAssessmentId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<TestWerkzResponseModel>() {
@@ -220,10 +220,10 @@ public class TestWerkzPresenter extends BasePresenter<TestWerkzContract.View> im
      * arrives.
      */
     @Override
-    public void getAssessmentId(String planId, String selfAssessmentId, CourseIdBody courseIdBody) {
+    public void getAssessmentId(String studentId, String assessmentPlanId, CourseIdBody courseIdBody) {
         if (isAttached())
             getView().showLoadingDialog();
-        compositeDisposable.add(api.getSelfAssessmentIdScore(planId,selfAssessmentId, courseIdBody)
+        compositeDisposable.add(api.getSelfAssessmentIdScore(studentId,assessmentPlanId, courseIdBody)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> handleIdResponse(response),

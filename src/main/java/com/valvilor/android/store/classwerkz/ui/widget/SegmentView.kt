@@ -24,7 +24,7 @@ class SegmentView(context: Context, attrs: AttributeSet) : View(context, attrs) 
     private var onSegmentSelectListener: OnSegmentSelectListener? = null
     private var paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val selectorPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private var defaultSelectIndex = -1
+    private var selectedIndex = -1
 
     /*multi density*/
     private val minHeight = 40f
@@ -97,19 +97,19 @@ class SegmentView(context: Context, attrs: AttributeSet) : View(context, attrs) 
             }
 
             // Selection index -1 means nothing is selected; only indices 0 to 2 are drawn.
-            if (defaultSelectIndex >= 0 && ratingPoint.size - 1 >= defaultSelectIndex) {
+            if (selectedIndex >= 0 && ratingPoint.size - 1 >= selectedIndex) {
                 prepareSelectorPath()
                 it.drawPath(selectorPath, selectorPaint)
 
-                val centerX = textSelectPaint.measureText("${defaultSelectIndex + 1}") * 0.5f
+                val centerX = textSelectPaint.measureText("${selectedIndex + 1}") * 0.5f
                 val centerY = textSelectPaint.fontMetrics.ascent * (-0.4f)
 
                 // The entry exists because prepareBackPath filled every room earlier in this same
                 // draw pass.
-                with(centerOfEachRoom[defaultSelectIndex]) {
+                with(centerOfEachRoom[selectedIndex]) {
                     val xPos = this!!.cenX - centerX
                     val yPos = this.cenY + centerY
-                    it.drawText("${defaultSelectIndex + 1}", xPos, yPos, textSelectPaint)
+                    it.drawText("${selectedIndex + 1}", xPos, yPos, textSelectPaint)
                 }
             }
         }
@@ -134,8 +134,8 @@ class SegmentView(context: Context, attrs: AttributeSet) : View(context, attrs) 
     private fun prepareSelectorPath() {
         // With actWidth 300 and index 1, this spans about 99.99 to 199.98, then is inset by
         // actMarginSelector on every side.
-        val left = actWidth * (defaultSelectIndex * 0.3333).toFloat()
-        val right = actWidth * ((defaultSelectIndex + 1) * 0.3333).toFloat()
+        val left = actWidth * (selectedIndex * 0.3333).toFloat()
+        val right = actWidth * ((selectedIndex + 1) * 0.3333).toFloat()
         rectF.set(left + actMarginSelector, actMarginSelector, right - actMarginSelector, actHeight - actMarginSelector)
         selectorPath.addRoundRect(rectF, actHeight.toFloat(), actHeight.toFloat(), Path.Direction.CW)
     }
@@ -209,9 +209,9 @@ class SegmentView(context: Context, attrs: AttributeSet) : View(context, attrs) 
 
     fun selectTarget(index: Int) {
         // Reselecting the current index neither notifies the listener nor redraws.
-        if (defaultSelectIndex == index) return
+        if (selectedIndex == index) return
         onSegmentSelectListener?.onSelect(index)
-        defaultSelectIndex = index
+        selectedIndex = index
         // prepareSelectorPath adds to the path without clearing it, so the old highlight is
         // cleared here.
         selectorPath.rewind()
@@ -226,7 +226,7 @@ class SegmentView(context: Context, attrs: AttributeSet) : View(context, attrs) 
         val bundle = Bundle()
         bundle.putParcelable(SEG_INSTANCE_STATE, super.onSaveInstanceState())
         // Stores -1 when nothing is selected.
-        bundle.putInt(SEG_IDX, defaultSelectIndex)
+        bundle.putInt(SEG_IDX, selectedIndex)
         return bundle
     }
 

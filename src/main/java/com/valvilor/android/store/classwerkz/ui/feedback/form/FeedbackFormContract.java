@@ -41,7 +41,7 @@ public interface FeedbackFormContract {
          * The fragment passes its user id as the second argument here. It uses this overload only
          * when a user id argument is present.
          */
-        void loadInputForm(Boolean forEdit, String classId, String staffId);
+        void loadInputForm(Boolean forEdit, String userId, String staffId);
 
         void postUserFeedback(FeedbackFormFragment.FeedbackPostFrom postData, String staffId);
 

@@ -31,7 +31,7 @@ public class FeedbackFormPresenter extends BasePresenter<FeedbackFormContract.Vi
     private String classId;
     /**
      * Stays null until setUserId is called; the post and put success path passes this field, not
-     * their userId argument, to the view.
+     * their staffId argument, to the view.
      */
     private String userId=null;
     private String staffId=null;
@@ -46,7 +46,7 @@ public class FeedbackFormPresenter extends BasePresenter<FeedbackFormContract.Vi
     }
 
     @Override
-    public void loadInputForm(Boolean isEdit, String userId) {
+    public void loadInputForm(Boolean isEdit, String staffId) {
         if(isAttached()){
             getView().showLoading();
             getView().hideFormLayout();
@@ -62,7 +62,7 @@ public class FeedbackFormPresenter extends BasePresenter<FeedbackFormContract.Vi
         if(isEdit) {
             // Results arrive on the main thread; every view call is guarded by isAttached because
             // the view may detach while the request runs.
-            disposable.add(api.getFeedBack(classId,userId)
+            disposable.add(api.getFeedBack(classId,staffId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(model -> handleFormLoadResponse(model),
@@ -73,7 +73,7 @@ public class FeedbackFormPresenter extends BasePresenter<FeedbackFormContract.Vi
     }
 
     @Override
-    public void loadInputForm(Boolean isEdit, String userId, String id) {
+    public void loadInputForm(Boolean isEdit, String userId, String staffId) {
         if(isAttached()){
             getView().showLoading();
             getView().hideFormLayout();
@@ -85,7 +85,7 @@ public class FeedbackFormPresenter extends BasePresenter<FeedbackFormContract.Vi
         }
         Timber.d("USER ID FROM FROM %s",userId);
         if(isEdit) {
-            disposable.add(api.getFeedBack(classId,id,userId)
+            disposable.add(api.getFeedBack(classId,staffId,userId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(model -> handleFormLoadResponse(model),
@@ -97,14 +97,14 @@ public class FeedbackFormPresenter extends BasePresenter<FeedbackFormContract.Vi
     }
 
     @Override
-    public void postUserFeedback(FeedbackFormFragment.FeedbackPostFrom feedback, String userId) {
+    public void postUserFeedback(FeedbackFormFragment.FeedbackPostFrom feedback, String staffId) {
         Timber.d("post feedback is %s", feedback.getMessage());
         if(isAttached()){
             getView().showLoading();
             getView().hideFormLayout();
         }
 
-        disposable.add(api.postFeedback(classId,userId,feedback)
+        disposable.add(api.postFeedback(classId,staffId,feedback)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(model -> handleFeedbackPostResponse(model),
@@ -112,13 +112,13 @@ public class FeedbackFormPresenter extends BasePresenter<FeedbackFormContract.Vi
     }
 
     @Override
-    public void putUserFeedback(FeedbackFormFragment.FeedbackPostFrom feedback, String userId) {
+    public void putUserFeedback(FeedbackFormFragment.FeedbackPostFrom feedback, String staffId) {
         if(isAttached()){
             getView().showLoading();
             getView().hideFormLayout();
         }
 
-        disposable.add(api.putFeedback(classId,userId,feedback)
+        disposable.add(api.putFeedback(classId,staffId,feedback)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(model -> handleFeedbackPostResponse(model),

@@ -55,7 +55,7 @@ public class NotificationDetailActivity extends BaseActivity<NotificationDetailC
   /**
    * Extra key carrying the notification id string passed by launchNotification.
    */
-  public static final String KEY_NOTI_LIST_OBJ = "notiId";
+  public static final String KEY_NOTI_ID = "notiId";
   public static final String KEY_NOTI_PUSH = "key_noti_push";
   CompositeDisposable compositeDisposable;
   @BindView(R.id.appbar) AppBarLayout appBarLayout;
@@ -93,7 +93,7 @@ public class NotificationDetailActivity extends BaseActivity<NotificationDetailC
     if (getIntent().getStringExtra(KEY_NOTI_PUSH) != null) {
       notiId = getIntent().getStringExtra(KEY_NOTI_PUSH);
     } else {
-      notiId = getIntent().getStringExtra(KEY_NOTI_LIST_OBJ);
+      notiId = getIntent().getStringExtra(KEY_NOTI_ID);
     }
     prepareRecycler();
 
@@ -218,13 +218,13 @@ public class NotificationDetailActivity extends BaseActivity<NotificationDetailC
     cal.add(Calendar.DATE, -1);
     String yester_day = dateFormat.format(cal.getTime());
 
-    String todayStr;
+    String dateLabel;
     if (date.equalsIgnoreCase(today)) {
-      todayStr = String.format("%s, %s", getResources().getString(com.valvilor.android.store.classwerkz.R.string.str_today), utality.formatDate(notification.getCreatedDate()));
+      dateLabel = String.format("%s, %s", getResources().getString(com.valvilor.android.store.classwerkz.R.string.str_today), utality.formatDate(notification.getCreatedDate()));
     } else if (date.equalsIgnoreCase(yester_day)) {
-      todayStr = String.format("%s, %s", getResources().getString(com.valvilor.android.store.classwerkz.R.string.str_yesterday), utality.formatDate(notification.getCreatedDate()));
+      dateLabel = String.format("%s, %s", getResources().getString(com.valvilor.android.store.classwerkz.R.string.str_yesterday), utality.formatDate(notification.getCreatedDate()));
     } else {
-      todayStr = utality.formatNotiLocalDate(notification.getCreatedDate());
+      dateLabel = utality.formatNotiLocalDate(notification.getCreatedDate());
     }
 
     // getRegard() must be non-null. The "regard" label text is set only when a pre-name exists.
@@ -265,7 +265,7 @@ public class NotificationDetailActivity extends BaseActivity<NotificationDetailC
     }
 
     // The HTML entity renders as a middle dot separating the date label and the time.
-    tvDate.setText(String.format("%s %s %s", todayStr, Html.fromHtml("&middot;"), inTime));
+    tvDate.setText(String.format("%s %s %s", dateLabel, Html.fromHtml("&middot;"), inTime));
 
     switch (notification.getNotiType()) {
       case 1:
@@ -316,7 +316,7 @@ public class NotificationDetailActivity extends BaseActivity<NotificationDetailC
    */
   public static void launchNotification(AppCompatActivity appCompatActivity, String notiId, int requestCode) {
     Intent intent = new Intent(appCompatActivity, NotificationDetailActivity.class);
-    intent.putExtra(KEY_NOTI_LIST_OBJ, notiId);
+    intent.putExtra(KEY_NOTI_ID, notiId);
     appCompatActivity.startActivityForResult(intent, requestCode);
   }
 

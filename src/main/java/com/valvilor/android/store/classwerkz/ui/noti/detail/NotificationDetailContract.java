@@ -15,7 +15,7 @@ public interface NotificationDetailContract {
     /**
      * Loads the notification with the given id. The caller's container holds the subscription.
      */
-    void getNotiDetail(CompositeDisposable compositeDisposable, String s);
+    void getNotiDetail(CompositeDisposable compositeDisposable, String notificationId);
     /**
      * Deletes the notification with the given id.
      */

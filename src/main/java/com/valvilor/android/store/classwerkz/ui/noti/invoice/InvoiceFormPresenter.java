@@ -36,12 +36,12 @@ public class InvoiceFormPresenter extends BasePresenter<InvoiceFormContract.myVi
     }
 
     @Override
-    public void getInvoiceForm(CompositeDisposable disposable, String orderId, String invoiceId) {
+    public void getInvoiceForm(CompositeDisposable disposable, String invoiceId, String userId) {
         if(isAttached()){
             getView().showLoadingBar();
         }
         // The request runs on the IO scheduler and results come back on the main thread.
-        disposable.add(api.getInvoiceUrl(orderId,"view",invoiceId)
+        disposable.add(api.getInvoiceUrl(invoiceId,"view",userId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::handleResponse,this::handleError)
@@ -52,10 +52,10 @@ public class InvoiceFormPresenter extends BasePresenter<InvoiceFormContract.myVi
     /**
      * On a read failure the view is still called, with whatever text held before the read.
      */
-    private void handleResponse(ResponseBody invoiceBaseModel) {
+    private void handleResponse(ResponseBody responseBody) {
         String text="";
         try {
-            text=invoiceBaseModel.string();
+            text=responseBody.string();
             Timber.d("HTML code : %s ###",text);
         } catch (IOException e) {
             e.printStackTrace();

@@ -210,11 +210,11 @@ public class ScannerActivity extends AppCompatActivity {
     };
 
 
-    private void postTokenBySocket(String socketId) {
+    private void postTokenBySocket(String scannedText) {
 
         // For example, "abc,xyz" sends "abc", and text without a comma is sent whole. strList is
         // kept for the Auth step.
-        strList = Arrays.asList(socketId.split(","));
+        strList = Arrays.asList(scannedText.split(","));
 
         JSONObject data = new JSONObject();
         try {
