@@ -299,19 +299,19 @@ public interface BrainLitZApi {
   @GET("api/v1/users/{userId}/assessment-plans/{assessmentplanId}/self-assessments/{selfAssessmentId}/questions")
   Observable<Question> getSelfAssessmentQuestion(
     @Path("userId") String id,
-    @Path("assessmentplanId") String apiId,
+    @Path("assessmentplanId") String assessmentPlanId,
     @Path("selfAssessmentId") String saiId);
 
   @POST("api/v1/users/{userId}/assessment-plans/{assessmentplanId}/self-assessments")
   Observable<QuestionResponse> getSelfAssessmentIdScore(
     @Path("userId") String id,
-    @Path("assessmentplanId") String apiId,
+    @Path("assessmentplanId") String assessmentPlanId,
     @Body CourseIdBody courseIdBody);
 
   @POST("api/v1/users/{userId}/assessment-plans/{assessmentplanId}/self-assessments/{selfAssessmentId}/questions")
   Observable<SuccessMessage> submitAnswer(
     @Path("userId") String id,
-    @Path("assessmentplanId") String apiId,
+    @Path("assessmentplanId") String assessmentPlanId,
     @Path("selfAssessmentId") String saiId,
     @Body AnswerBody answerBody);
 

@@ -35,7 +35,7 @@ interface CourseApi {
     fun getCoursesWithPaging(
         @Path("staffId") staffId: String,
         @Query("direction") direction: Direction,
-        @Query("limit") number: String,
+        @Query("limit") limit: String,
         @Query("date") isoDate: String
     ): Call<CourseResponse>
 }

@@ -116,11 +116,11 @@ class NetModule {
                 val originalRequest  = chain.request()
                 // Both header values are read on each request rather than captured once. header()
                 // replaces any value of the same name that the API call already set.
-                val userAgent = originalRequest.newBuilder()
+                val requestWithHeaders = originalRequest.newBuilder()
                     .header("x-user-agent", deviceInfo.userAgent)
                     .header("authorization", sharedPreferences.prefTokenAuthorization)
                     .method(originalRequest.method, originalRequest.body).build()
-                return chain.proceed(userAgent)
+                return chain.proceed(requestWithHeaders)
             }
 
         }

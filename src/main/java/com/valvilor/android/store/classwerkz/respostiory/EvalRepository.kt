@@ -40,8 +40,8 @@ class EvalRepository @Inject constructor(
            /**
             * Null details still come through as success with null data.
             */
-           override fun typeConverter(requestType: EvalCatch): DetailValue? {
-               return requestType.details
+           override fun typeConverter(body: EvalCatch): DetailValue? {
+               return body.details
            }
 
            /**

@@ -48,7 +48,7 @@ abstract class NetReboundResource<ResultType, RequestType>(private val appExecut
                 } else {
                     // Re-adding the database source pushes its current value and every later one
                     // as success.
-                    result.addSource(data) { data1 -> result.setValue(ResourceKt.success(data1)) }
+                    result.addSource(data) { value -> result.setValue(ResourceKt.success(value)) }
                 }
             }
         }
@@ -72,7 +72,7 @@ abstract class NetReboundResource<ResultType, RequestType>(private val appExecut
         }
     }
 
-    protected abstract fun typeConverter(requestType: RequestType): ResultType?
+    protected abstract fun typeConverter(body: RequestType): ResultType?
     protected abstract fun onlyFromNetwork(): Boolean
     protected abstract fun onFetchFailed(message: String)
     protected abstract fun loadFromDb(): LiveData<ResultType>

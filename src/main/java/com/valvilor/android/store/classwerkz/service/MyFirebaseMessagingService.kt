@@ -79,7 +79,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService {
                 scheduler.schedule(jobInfo)
 
                 // The local broadcast goes out at once and does not wait for the job to run.
-                handleNotification(message = title,
+                handleNotification(title = title,
                         messageBody = body,
                         messageId = messageId,
                         type = type,
@@ -93,14 +93,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService {
      * Broadcasts the received FCM message locally.
      *
      */
-    private fun handleNotification(message: String,
+    private fun handleNotification(title: String,
                                    messageBody: String,
                                    messageId: String,
                                    type: String,
                                    invoiceId: String) {
         // The action and extra keys here differ from the key_noti_* keys used in the job extras.
         val intent = Intent("pushNotification")
-        intent.putExtra("message_title", message)
+        intent.putExtra("message_title", title)
         intent.putExtra("message_body", messageBody)
         intent.putExtra("message_id", messageId)
         intent.putExtra("type", type)
@@ -108,7 +108,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService {
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 
-    override fun onNewToken(s: String) {
-        super.onNewToken(s)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
     }
 }

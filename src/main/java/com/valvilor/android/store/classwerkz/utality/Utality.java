@@ -219,34 +219,34 @@ public class Utality {
         return simpleDateFormat.format(date);
     }
 
-    public String formatCustTime(String ampm) {
-        if (ampm != null) {
+    public String formatCustTime(String isoDateTime) {
+        if (isoDateTime != null) {
             DateTimeFormatter pattern = DateTimeFormatter.ofPattern("h:mm").withZone(ZoneOffset.UTC);
-            return pattern.format(getDate(ampm));
+            return pattern.format(getDate(isoDateTime));
         }
         return "";
     }
 
-    public String formatLocalTime(String ampm) {
-        if (ampm != null) {
+    public String formatLocalTime(String isoDateTime) {
+        if (isoDateTime != null) {
             DateTimeFormatter pattern = DateTimeFormatter.ofPattern("h:mm").withZone(ZoneOffset.systemDefault());
-            return pattern.format(getDate(ampm));
+            return pattern.format(getDate(isoDateTime));
         }
         return "";
     }
 
-    public String formatType(String ampm) {
-        if (ampm != null) {
+    public String formatType(String isoDateTime) {
+        if (isoDateTime != null) {
             DateTimeFormatter pattern = DateTimeFormatter.ofPattern("a").withZone(ZoneOffset.systemDefault());
-            return pattern.format(getDate(ampm));
+            return pattern.format(getDate(isoDateTime));
         }
         return "";
     }
 
-    public String formatCustType(String ampm) {
-        if (ampm != null) {
+    public String formatCustType(String isoDateTime) {
+        if (isoDateTime != null) {
             DateTimeFormatter pattern = DateTimeFormatter.ofPattern("a").withZone(ZoneOffset.UTC);
-            return pattern.format(getDate(ampm));
+            return pattern.format(getDate(isoDateTime));
         }
         return "";
     }
@@ -477,11 +477,11 @@ public class Utality {
      */
     public String getMonthName(int monthNo) {
         Calendar calendar = Calendar.getInstance();
-        SimpleDateFormat monthName = new SimpleDateFormat("MMM");
+        SimpleDateFormat monthFormat = new SimpleDateFormat("MMM");
         // Day 1 exists in every month, so setting the month cannot roll over
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, monthNo);
-        return monthName.format(calendar.getTime());
+        return monthFormat.format(calendar.getTime());
     }
 
     /**

@@ -21,7 +21,7 @@ public class VerticalItemDeco extends RecyclerView.ItemDecoration {
      */
     private final Rect mBounds = new Rect();
     private int actualPadding;
-    private float metrics;
+    private float density;
     private int mOrientation;
     private Drawable mDivider;
     private static final int[] ATTRS = new int[]{
@@ -35,8 +35,8 @@ public class VerticalItemDeco extends RecyclerView.ItemDecoration {
         a.recycle();
         // Uses the system display density, e.g. 16dp × 2.0 = 32px. The cast truncates, so 16 × 1.3
         // = 20.8 becomes 20.
-        metrics = Resources.getSystem().getDisplayMetrics().density;
-        actualPadding = (int) (DEFALUT_PADDING * metrics);
+        density = Resources.getSystem().getDisplayMetrics().density;
+        actualPadding = (int) (DEFALUT_PADDING * density);
     }
 
     @Override

@@ -33,7 +33,7 @@ class LoadCourseListUseCase @Inject constructor(
         val userId = sharedPreferences.getProfileUserId()
         val result =
             courseRepository.loadCourse(userId, direction, targetDateString, "20")
-        val temp = ArrayList<ReadyCourse>()
+        val rows = ArrayList<ReadyCourse>()
         // When successOr gives null, no course rows are built, but the Loading placeholders are
         // still added and data is still set.
         successOr(result, null)?.run {
@@ -64,7 +64,7 @@ class LoadCourseListUseCase @Inject constructor(
                     onlineCount,
                     ReadyCourse(date = date, courseViewType = CourseViewType.ScheduleHeader)
                 )
-                temp.addAll(allCoursesWithHeader)
+                rows.addAll(allCoursesWithHeader)
             }
         }
 
@@ -73,15 +73,15 @@ class LoadCourseListUseCase @Inject constructor(
         // A first load gets a Loading row at both ends. Later loads add one only on the side being
         // extended: the start for Up, the end for Down.
         if (firstTimeLoad) {
-            temp.add(0, readyCourse)
-            temp.add(readyCourse)
+            rows.add(0, readyCourse)
+            rows.add(readyCourse)
         } else if (direction == Direction.Up) {
-            temp.add(0, readyCourse)
+            rows.add(0, readyCourse)
         } else if (direction == Direction.Down) {
-            temp.add(readyCourse)
+            rows.add(readyCourse)
         }
-        Timber.d("data is ${temp}")
+        Timber.d("data is ${rows}")
         // Setting value must happen on the main thread.
-        data.value = temp
+        data.value = rows
     }
 }

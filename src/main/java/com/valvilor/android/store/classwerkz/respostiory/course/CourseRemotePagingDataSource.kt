@@ -34,7 +34,7 @@ class CourseRemotePagingDataSource(
         courseApi.getCoursesWithPaging(
             staffId = staffId,
             direction = Direction.Down,
-            number = 20.toString(),
+            limit = 20.toString(),
             isoDate = dateTimeUtils.convertLocalDateToString(initialDate)
         ).enqueue(object : Callback<CourseResponse> {
             override fun onFailure(call: Call<CourseResponse>, t: Throwable) {
@@ -80,7 +80,7 @@ class CourseRemotePagingDataSource(
         courseApi.getCoursesWithPaging(
             staffId = staffId,
             direction = Direction.Down,
-            number = params.requestedLoadSize.toString(),
+            limit = params.requestedLoadSize.toString(),
             isoDate = dateTimeUtils.convertLocalDateToString(params.key)
         ).enqueue(object : Callback<CourseResponse> {
             override fun onFailure(call: Call<CourseResponse>, t: Throwable) {
@@ -121,7 +121,7 @@ class CourseRemotePagingDataSource(
         courseApi.getCoursesWithPaging(
             staffId = staffId,
             direction = Direction.Down,
-            number = params.requestedLoadSize.toString(),
+            limit = params.requestedLoadSize.toString(),
             isoDate = dateTimeUtils.convertLocalDateToString(params.key)
         ).enqueue(object : Callback<CourseResponse> {
             override fun onFailure(call: Call<CourseResponse>, t: Throwable) {

@@ -30,7 +30,7 @@ class LoadStaffUseCase @Inject constructor(
               Result.Empty
           }
           is ApiSuccessResponse -> {
-              doSuccessThing(apiStaffResponse)
+              toSelectedStaffResult(apiStaffResponse)
           }
           is ApiErrorResponse -> {
               Result.Error(Exception("from LoadStaffUseCase ${apiStaffResponse.errorMessage}"))
@@ -38,13 +38,13 @@ class LoadStaffUseCase @Inject constructor(
           null -> Result.Error(Exception("manager list is null"))
         }
 
-    private suspend fun doSuccessThing(apiResponse: ApiSuccessResponse<ManagerResponse>):
+    private suspend fun toSelectedStaffResult(apiResponse: ApiSuccessResponse<ManagerResponse>):
             Result<List<StaffSelected>> {
         // An empty staff list returns early, so the selection lookup below never runs on an empty
         // list.
         if (apiResponse.body.staff.isEmpty()) return  Result.Empty
 
-        val profileId = preferences.targetTeacherId
+        val targetTeacherId = preferences.targetTeacherId
         val userId = preferences.userId
 
         // The mapping, relabelling and reordering run on the Default dispatcher, off the caller's
@@ -52,7 +52,7 @@ class LoadStaffUseCase @Inject constructor(
         val staffList =  withContext(Dispatchers.Default) {
               apiResponse.body.staff
                 .map { staffResponse ->
-                    StaffSelected(staffResponse, staffResponse._id == profileId)
+                    StaffSelected(staffResponse, staffResponse._id == targetTeacherId)
                 }.map {
                     // The signed-in user's own entry gets " (You)" appended to its position, e.g.
                     // "Teacher" becomes "Teacher (You)".
@@ -69,7 +69,7 @@ class LoadStaffUseCase @Inject constructor(
                 }
                 .toMutableList()
                 .let { list ->
-                    Timber.d("profile id is $profileId")
+                    Timber.d("profile id is $targetTeacherId")
                     Timber.d("initial id is ${preferences.userId}")
                     Timber.d("staffList is $list")
                     // Move the selected staff member to the top of the list
