@@ -202,13 +202,12 @@ public class AchievementPresenter extends BasePresenter<AchievementContract.View
 
 
     /**
-     * HTTP errors and timeouts are passed to the view; an HTTP error also hides the loading
-     * indicator. Anything else is reported to Crashlytics and logged, and the loading indicator is
-     * hidden.
+     * Every error hides the loading indicator. HTTP errors and timeouts are passed to the view;
+     * anything else is reported to Crashlytics and logged.
      */
     private void handleError(Throwable e) {
+        view.hideLoading();
         if (e instanceof HttpException) {
-            view.hideLoading();
             view.showHttpError(e);
         }
         else if (e instanceof SocketTimeoutException) {
@@ -216,7 +215,6 @@ public class AchievementPresenter extends BasePresenter<AchievementContract.View
         } else {
             Crashlytics.logException(e);
             Timber.d(e);
-            view.hideLoading();
         }
     }
 

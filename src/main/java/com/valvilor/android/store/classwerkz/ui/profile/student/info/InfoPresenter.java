@@ -87,15 +87,14 @@ public class InfoPresenter extends BasePresenter<InfoContract.View> implements I
      * @param throwable throw exception
      */
     private void handleError(Throwable throwable) {
-        // HTTP errors and timeouts are reported to the view; an HTTP error also hides the loading
-        // bar. Any other error hides the loading bar and is logged and sent to Crashlytics.
+        // Every error hides the loading bar. HTTP errors and timeouts are reported to the view;
+        // any other error is logged and sent to Crashlytics.
+        view.hideLoadingBar();
         if (throwable instanceof HttpException) {
-            view.hideLoadingBar();
             view.showHttpError(throwable);
         } else if (throwable instanceof SocketTimeoutException) {
             view.showConnectionTimeOut();
         } else {
-            view.hideLoadingBar();
             Timber.d(throwable);
             Crashlytics.logException(throwable);
         }

@@ -97,17 +97,16 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.View>
   }
 
   /**
-   * HTTP and timeout failures go to the view; an HTTP failure also hides the loading bar. Any other
-   * error hides the loading bar and is logged and reported to Crashlytics.
+   * Every error hides the loading bar. HTTP and timeout failures go to the view; any other error is
+   * logged and reported to Crashlytics.
    */
   private void handleError(Throwable e) {
+    view.hideLoadingBar();
     if (e instanceof HttpException) {
-      view.hideLoadingBar();
       view.showHttpError(e);
     } else if (e instanceof SocketTimeoutException) {
       view.showConnectionTimeOut();
     } else {
-      view.hideLoadingBar();
       Timber.d(e);
       Crashlytics.logException(e);
     }

@@ -68,13 +68,15 @@ public class ClassHistoryPresenter extends BasePresenter<ClassHistoryContract.Vi
     }
 
     /**
-     * HTTP errors hide the loading bar and go to the view. Timeouts show the retry view and are logged to Crashlytics. Any
-     * other error is logged with Timber, hides the loading bar and shows the retry view.
+     * Every error hides the loading bar. HTTP errors go to the view. Timeouts show the retry view
+     * and are logged to Crashlytics. Any other error is logged with Timber and shows the retry view.
      */
     private void handleError(Throwable e) {
+        if (isAttached()) {
+            getViewOrThrow().hideLoadingBar();
+        }
         if(e instanceof HttpException) {
             if (isAttached()) {
-                getViewOrThrow().hideLoadingBar();
                 getViewOrThrow().showHttpError(e);
             }
         }else if(e instanceof SocketTimeoutException){
@@ -86,7 +88,6 @@ public class ClassHistoryPresenter extends BasePresenter<ClassHistoryContract.Vi
         else{
             Timber.d("api error is... %s",e.getLocalizedMessage());
             if (isAttached()) {
-                getViewOrThrow().hideLoadingBar();
                 getViewOrThrow().showConnectionTimeOut();
             }
         }
