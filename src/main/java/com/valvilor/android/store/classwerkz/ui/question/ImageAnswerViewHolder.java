@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.StrictMode;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -106,11 +105,6 @@ public class ImageAnswerViewHolder extends RecyclerView.ViewHolder {
       GlideApp.with(imgAns.getContext()).clear(imgAns);
       imgAns.setImageResource(R.drawable.ic_journal_img_placeholder_large);
       new Thread(() -> {
-        // Lifts every StrictMode check for this worker thread, so the blocking URL read below
-        // raises no policy violation.
-        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
-        StrictMode.setThreadPolicy(policy);
-
         Bitmap bitmap = null;
         try (InputStream stream = (InputStream) new URL(url).getContent()) {
           // The bitmap is fetched only to learn its size. Glide then loads the same URL again for
