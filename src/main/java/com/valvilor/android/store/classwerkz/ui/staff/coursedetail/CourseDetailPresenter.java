@@ -25,12 +25,6 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
 
     BrainLitZApi api;
     BrainLitzSharedPreferences brainLitzSharedPreferences;
-
-    /**
-     * Each presenter instance has its own copy. Each update call
-     * overwrites it with its own callback argument.
-     */
-    private AttendanceCallback attendanceCallback;
     @Inject
     public CourseDetailPresenter(BrainLitZApi api, BrainLitzSharedPreferences sharedPreferences) {
         this.api = api;
@@ -161,9 +155,8 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
         if (isAttached()) {
             getView().showLoadingText();
         }
-        // Stored before the request starts. The success lambda reads the parameter, so each
-        // response goes to the callback passed with its own request.
-        this.attendanceCallback = attendanceCallback;
+        // The success lambda reads the parameter, so each response goes to the callback passed
+        // with its own request.
         Timber.d("Position in before api call is %d ", pos);
         compositeDisposable.add(api.updateStudentAttendance(id, attendanceModel)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -203,7 +196,6 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailContract.Vi
             getView().showLoadingText();
         }
 
-        this.attendanceCallback = attendanceCallback;
         Timber.d("Position in before api call is %d ", pos);
         // Sends the dayOfMonth, month, year and notifyGuardian values alongside the model. Success
         // and error handling match updateAttendanceToday.
