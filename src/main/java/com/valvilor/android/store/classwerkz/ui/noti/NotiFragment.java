@@ -701,9 +701,8 @@ public class NotiFragment extends BaseFragment<NotiFragmentContract.Presenter> i
                                 .load(com.valvilor.android.store.classwerkz.R.drawable.paymentpaid_icon_circle).into(viewHolder.icon);
 
                     } else if (statusType.equals("UNPAID")) {
-                        // For UNPAID, any overdue flag that is present selects the overdue style,
-                        // whatever its value.
-                        if (notification.getAdditionalFields().getOverdue() != null) {
+                        // For UNPAID, the overdue style needs the flag to be true.
+                        if (Boolean.TRUE.equals(notification.getAdditionalFields().getOverdue())) {
                             viewHolder.title.setText(getResources().getString(com.valvilor.android.store.classwerkz.R.string.str_payment_overdue));
                             viewHolder.title.setTextColor(getActivity().getResources().getColor(com.valvilor.android.store.classwerkz.R.color.colorPaymentOverdue));
                             GlideApp.with(viewHolder.icon.getContext())

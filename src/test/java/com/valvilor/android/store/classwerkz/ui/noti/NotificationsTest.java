@@ -91,8 +91,8 @@ public class NotificationsTest {
 
     @Test
     public void listTitlesEachNotificationByTypeUnderDayHeaders() {
-        assertEquals(Arrays.asList("Announcement", "Payment Overdue", "Reminder", "Payment Received",
-                "Payment Notice", "Tom"), titles());
+        assertEquals(Arrays.asList("Announcement", "Payment Notice", "Reminder", "Payment Received",
+                "Payment Overdue", "Tom"), titles());
         assertEquals(View.VISIBLE, row(0).findViewById(R.id.iv_unread_icon).getVisibility());
         assertEquals(View.GONE, row(3).findViewById(R.id.iv_unread_icon).getVisibility());
         StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> headers = adapter();
