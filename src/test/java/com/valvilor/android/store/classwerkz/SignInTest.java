@@ -129,6 +129,15 @@ public class SignInTest {
     }
 
     @Test
+    public void aCodeThatTheTokenServiceRefusesReturnsToTheLoginScreen() {
+        Activity login = SignIn.launch();
+        OAuthWebViewActivity oauth = SignIn.openSignInPage(login);
+        SignIn.redirect(oauth, Backend.authorize("guardian", SignIn.PASSWORD).replaceAll("code=[^&]+", "code=used"));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(oauth).getResultCode());
+        assertTrue(prefs.getPrefToken().isEmpty());
+    }
+
+    @Test
     public void a401OnTheDefaultUserLogsOut() {
         Activity login = SignIn.launch();
         OAuthWebViewActivity oauth = SignIn.openSignInPage(login);

@@ -262,7 +262,7 @@ public class OAuthWebViewActivity extends AppCompatActivity implements OnOAuthLi
                     int statusCode = response.code();
                     Timber.e("ACCESS TOKEN RES CODE "+statusCode+" ###");
                     // Only status 200 counts as success. Any other status, or a call that ends in
-                    // onFailure, is only logged, and the activity stays open with RESULT_CANCELED.
+                    // onFailure, is handled as a refusal: the activity closes with RESULT_CANCELED.
                     if (statusCode == 200){
                         AccessToken mAccessToken = response.body();
 
@@ -277,6 +277,8 @@ public class OAuthWebViewActivity extends AppCompatActivity implements OnOAuthLi
 
 
                         tokenListener.onTokensRetrieved(mAccessToken);
+                    } else {
+                        dealWithRefusal();
                     }
 
                 }
@@ -284,6 +286,7 @@ public class OAuthWebViewActivity extends AppCompatActivity implements OnOAuthLi
                 @Override
                 public void onFailure(Call<AccessToken> call, Throwable t) {
                     Timber.e("ERROR %s", t.getLocalizedMessage());
+                    dealWithRefusal();
                 }
             });
         }
