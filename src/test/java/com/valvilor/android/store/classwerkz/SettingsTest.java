@@ -34,6 +34,9 @@ import com.valvilor.android.store.classwerkz.utality.BrainLitzSharedPreferences;
 import com.valvilor.android.store.classwerkz.utality.ServerSetting;
 import com.valvilor.android.store.classwerkz.utality.Utality;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.sun.net.httpserver.HttpContext;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.InputStream;
@@ -47,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -85,16 +89,22 @@ public class SettingsTest {
 
         settings.findViewById(R.id.rl_acc_root).performClick();
         SignIn.idle();
-        UserListBottomSheetFragment sheet = (UserListBottomSheetFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof UserListBottomSheetFragment).findFirst().get();
-        RecyclerView rows = sheet.requireView().findViewById(R.id.rv_users_list);
-        assertEquals(3, rows.getAdapter().getItemCount());
-        String before = prefs.getProfileUserId();
-        rows.getChildAt(1).findViewById(R.id.cl_user_view).performClick();
-        SignIn.idle();
-        assertNotEquals(before, prefs.getProfileUserId());
+        switchToTheSecondAccount(main);
         assertEquals(R.id.nav_course, ((BottomNavigationView) main.findViewById(R.id.bn_home_navigation)).getSelectedItemId());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof StudentProfileFragment);
+    }
+
+    @Test
+    public void theAccountSheetComesBackAfterTheScreenIsRecreated() {
+        ActivityController<MainActivity> main =
+                Robolectric.buildActivity(MainActivity.class, SignIn.toMain("guardian").getIntent()).setup();
+        View settings = settings(main.get());
+        SignIn.waitFor(() -> accounts(main.get()).size() == 3);
+        settings.findViewById(R.id.rl_acc_root).performClick();
+        SignIn.idle();
+        main.recreate();
+        SignIn.idle();
+        switchToTheSecondAccount(main.get());
     }
 
     @Test
@@ -124,6 +134,14 @@ public class SettingsTest {
         assertTrue(counter.getText().toString().startsWith("15/15"));
 
         preferred.setText("Robin");
+        HttpServer server = ReflectionHelpers.getField(Backend.start(), "server");
+        HttpContext dropped = server.createContext("/api/v1/user/", HttpExchange::close);
+        try {
+            edit.findViewById(R.id.tv_save).performClick();
+            SignIn.waitFor(() -> "IO Error!".equals(toastText()));
+        } finally {
+            server.removeContext(dropped);
+        }
         edit.findViewById(R.id.tv_save).performClick();
         SignIn.waitFor(edit::isFinishing);
         shadowOf(main).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
@@ -236,6 +254,18 @@ public class SettingsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Picks the second row of the account sheet and checks that the profile user changed. */
+    private void switchToTheSecondAccount(MainActivity main) {
+        UserListBottomSheetFragment sheet = (UserListBottomSheetFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof UserListBottomSheetFragment).findFirst().get();
+        RecyclerView rows = sheet.requireView().findViewById(R.id.rv_users_list);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        String before = prefs.getProfileUserId();
+        rows.getChildAt(1).findViewById(R.id.cl_user_view).performClick();
+        SignIn.idle();
+        assertNotEquals(before, prefs.getProfileUserId());
     }
 
     private static View settings(MainActivity main) {

@@ -55,6 +55,8 @@ class NewTeacherFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         vm = ViewModelProvider(this, vmFactory).get(NewTeacherViewModel::class.java)
+        // A sheet that the system re-created gets its reload back.
+        (childFragmentManager.findFragmentByTag(ManagerChooserSheet.tag) as ManagerChooserSheet?)?.loadProfile = ::reloadForChosenManager
         val calendar = view.findViewById<MaterialCalendarView>(R.id.mcv_teacher_calendar)
         calendar.addDecorator(object : DayViewDecorator {
             override fun shouldDecorate(day: CalendarDay) = courseDays.contains(day)
@@ -108,9 +110,11 @@ class NewTeacherFragment : DaggerFragment() {
     }
 
     fun showManagerBottomSheet() {
-        ManagerChooserSheet {
-            vm.loadProfileAndEventDays()
-            vm.loadCourseToday()
-        }.show(childFragmentManager, ManagerChooserSheet.tag)
+        ManagerChooserSheet(::reloadForChosenManager).show(childFragmentManager, ManagerChooserSheet.tag)
+    }
+
+    private fun reloadForChosenManager() {
+        vm.loadProfileAndEventDays()
+        vm.loadCourseToday()
     }
 }

@@ -20,6 +20,7 @@ import com.valvilor.android.store.classwerkz.ui.profile.UserModel;
 import com.valvilor.android.store.classwerkz.utality.BrainLitzSharedPreferences;
 import com.valvilor.android.store.classwerkz.utality.Utality;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
@@ -30,6 +31,7 @@ import timber.log.Timber;
  */
 public class UserListBottomSheetFragment extends BottomSheetDialogFragment implements UserChooserAdapter.OnRowClickListener {
 
+    private static final String KEY_USER_MODELS = "key_user_models";
     private List<UserModel> userModels;
     private Utality utality;
     private BrainLitzSharedPreferences sharedPreferences;
@@ -40,10 +42,30 @@ public class UserListBottomSheetFragment extends BottomSheetDialogFragment imple
     private RecyclerView rvUserList;
     private UserChooserAdapter userChooserAdapter;
 
+    /**
+     * Used when the system re-creates the sheet; onCreate takes the list back from the arguments.
+     */
+    public UserListBottomSheetFragment() {
+    }
+
     public UserListBottomSheetFragment(Utality utality,BrainLitzSharedPreferences sharedPreferences, List<UserModel> userModels) {
         this.userModels = userModels;
         this.utality = utality;
         this.sharedPreferences = sharedPreferences;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(KEY_USER_MODELS, new ArrayList<>(userModels));
+        setArguments(arguments);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (userModels == null) {
+            userModels = (List<UserModel>) requireArguments().getSerializable(KEY_USER_MODELS);
+            utality = Utality.getInstance(requireActivity().getApplication());
+            sharedPreferences = new BrainLitzSharedPreferences(requireActivity().getApplication());
+        }
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.valvilor.android.store.classwerkz.SignIn;
 import com.valvilor.android.store.classwerkz.domain.course.CourseViewType;
 import com.valvilor.android.store.classwerkz.domain.course.ReadyCourse;
 import com.valvilor.android.store.classwerkz.ui.newteacher.CourseAdapter;
+import com.valvilor.android.store.classwerkz.ui.main.MainActivity;
 import com.valvilor.android.store.classwerkz.ui.newteacher.NewTeacherFragment;
 import com.valvilor.android.store.classwerkz.ui.profile.manager.ManagerChooserSheet;
 import com.valvilor.android.store.classwerkz.ui.staff.coursedetail.CourseDetailActivity;
@@ -27,8 +28,10 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.threeten.bp.LocalDate;
 
@@ -67,12 +70,22 @@ public class TeacherScheduleTest {
         NewTeacherFragment schedule = Staff.schedule("manager");
         View root = schedule.requireView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.iv_manager_down).getVisibility());
-        RecyclerView staff = openSheet(schedule);
-        View tom = Staff.text(staff.getChildAt(0), R.id.tv_staff_name).equals("Tom") ? staff.getChildAt(0) : staff.getChildAt(1);
-        assertEquals("Tom", Staff.text(tom, R.id.tv_staff_name));
-        tom.findViewById(R.id.cl_staff_row).performClick();
+        pickTom(openSheet(schedule));
         SignIn.waitFor(() -> Staff.text(root, R.id.tv_teacher_name).equals("Tom"));
         assertEquals("u-teacher", prefs().getTargetTeacherId());
+    }
+
+    @Test
+    public void theSheetComesBackAfterTheScreenIsRecreatedAndItsChoiceStillReloads() {
+        ActivityController<MainActivity> main =
+                Robolectric.buildActivity(MainActivity.class, Staff.signIn("manager").getIntent()).setup();
+        openSheet(Staff.schedule(main.get()));
+        main.recreate();
+        SignIn.idle();
+        NewTeacherFragment schedule =
+                (NewTeacherFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.main_container);
+        pickTom(staffRows(schedule));
+        SignIn.waitFor(() -> Staff.text(schedule.requireView(), R.id.tv_teacher_name).equals("Tom"));
     }
 
     @Test
@@ -103,11 +116,21 @@ public class TeacherScheduleTest {
     private static RecyclerView openSheet(NewTeacherFragment schedule) {
         schedule.requireView().findViewById(R.id.iv_profile).performClick();
         SignIn.idle();
+        return staffRows(schedule);
+    }
+
+    private static RecyclerView staffRows(NewTeacherFragment schedule) {
         ManagerChooserSheet sheet =
                 (ManagerChooserSheet) schedule.getChildFragmentManager().findFragmentByTag(ManagerChooserSheet.tag);
         RecyclerView staff = sheet.requireView().findViewById(R.id.rv_staffs);
         SignIn.waitFor(() -> staff.getChildCount() == 2);
         return staff;
+    }
+
+    private static void pickTom(RecyclerView staff) {
+        View tom = Staff.text(staff.getChildAt(0), R.id.tv_staff_name).equals("Tom") ? staff.getChildAt(0) : staff.getChildAt(1);
+        assertEquals("Tom", Staff.text(tom, R.id.tv_staff_name));
+        tom.findViewById(R.id.cl_staff_row).performClick();
     }
 
     private static BrainLitzSharedPreferences prefs() {

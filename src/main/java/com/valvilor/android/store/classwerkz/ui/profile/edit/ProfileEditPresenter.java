@@ -13,6 +13,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import javax.inject.Inject;
@@ -125,8 +126,8 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditContract.View
     }
 
     /**
-     * Always hides the progress bar while attached. Only HTTP errors and socket timeouts then get
-     * an error view; any other failure is logged and sent to Crashlytics.
+     * Always hides the progress bar while attached, then shows the message for an HTTP, timeout,
+     * IO, conversion or other error; the other errors are also sent to Crashlytics.
      */
     private void handleError(Throwable e) {
         Timber.e(e);
@@ -141,9 +142,19 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditContract.View
             if(isAttached())
                 getView().showTimeOutError();
 
+        } else if (e instanceof IOException) {
+            if(isAttached())
+                getView().showIOException();
+
+        } else if (e instanceof IllegalStateException) {
+            if(isAttached())
+                getView().showCoversionError();
+
         } else {
             Timber.d(e);
             Crashlytics.logException(e);
+            if(isAttached())
+                getView().showOtherError();
         }
 
     }

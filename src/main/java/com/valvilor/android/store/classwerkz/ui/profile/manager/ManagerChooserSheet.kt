@@ -27,9 +27,10 @@ import timber.log.Timber
 
 /**
  * Bottom sheet listing staff to choose a manager from. loadProfile runs on every dismissal: close
- * button, selection or swipe.
+ * button, selection or swipe. The system re-creates the sheet with no arguments, and its host
+ * hands loadProfile back.
  */
-class ManagerChooserSheet(private val loadProfile: () -> Unit) : BottomSheetDialogFragment() {
+class ManagerChooserSheet(var loadProfile: () -> Unit = {}) : BottomSheetDialogFragment() {
     companion object {
         const val tag = "manager_chooser_sheet"
     }

@@ -31,10 +31,10 @@ class StaffAdapter(private val clickListener: (StaffSelected) -> Unit) :
     }
 
     /**
-     * Appends to rows already held; nothing is cleared first. Two Success emissions of 3 staff
-     * each give 6 rows.
+     * Replaces the rows already held, so a second Success emission does not repeat them.
      */
     fun setStaff(staffs: List<StaffSelected>) {
+        staffsList.clear()
         staffsList.addAll(staffs)
         notifyDataSetChanged()
     }
