@@ -416,6 +416,7 @@ public class AchievementFragment extends BaseFragment<AchievementContract.Presen
     public void onDestroy() {
         // After dispose() any disposable added later is disposed immediately.
         compositeDisposable.dispose();
+        presenter.detach();
         super.onDestroy();
     }
 

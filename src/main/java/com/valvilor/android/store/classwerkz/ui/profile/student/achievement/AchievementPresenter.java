@@ -70,6 +70,14 @@ public class AchievementPresenter extends BasePresenter<AchievementContract.View
         this.view = view;
     }
 
+    /**
+     * The fragment's own container is another instance, so the requests held here end at detach.
+     */
+    @Override
+    public void detach() {
+        disposable.clear();
+        super.detach();
+    }
 
     /**
      * Rebuilds the whole paging pipeline on each call. LiveData returned earlier by the getters

@@ -349,6 +349,7 @@ public class InfoFragment extends BaseFragment<InfoContract.Presenter> implement
     public void onDestroy() {
         // dispose is final: anything added afterwards is disposed immediately.
         compositeDisposable.dispose();
+        presenter.detach();
         super.onDestroy();
     }
 

@@ -42,6 +42,15 @@ public class InfoPresenter extends BasePresenter<InfoContract.View> implements I
     }
 
     // this method is used to Get Customer course List Detail
+    /**
+     * The fragment's own container is another instance, so the requests held here end at detach.
+     */
+    @Override
+    public void detach() {
+        disposable.clear();
+        super.detach();
+    }
+
     @Override
     public void getCourseList(String userId) {
         // The loading bar is shown before the request starts. Both branches of handleResponse hide

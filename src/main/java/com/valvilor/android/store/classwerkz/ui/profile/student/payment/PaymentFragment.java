@@ -345,6 +345,7 @@ public class PaymentFragment extends BaseFragment<PaymentContract.Presenter> imp
     public void onDestroy() {
         // After dispose, anything added to this container is disposed at once.
         compositeDisposable.dispose();
+        presenter.detach();
         super.onDestroy();
     }
 }

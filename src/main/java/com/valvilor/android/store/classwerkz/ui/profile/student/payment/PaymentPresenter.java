@@ -21,7 +21,7 @@ import timber.log.Timber;
 
 /**
  * Loads invoice lists from the api off the main thread and passes the results to the view.
- * Subscriptions go into the shared CompositeDisposable, so its owner can cancel them.
+ * Subscriptions go into the presenter's CompositeDisposable, which detach clears.
  */
 public class PaymentPresenter extends BasePresenter<PaymentContract.View>
     implements PaymentContract.Presenter {
@@ -44,6 +44,12 @@ public class PaymentPresenter extends BasePresenter<PaymentContract.View>
     this.preferences = preferences;
     this.disposable = disposable;
     this.view = view;
+  }
+
+  @Override
+  public void detach() {
+    disposable.clear();
+    super.detach();
   }
 
   @Override
