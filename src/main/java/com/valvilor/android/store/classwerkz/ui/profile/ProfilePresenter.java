@@ -94,24 +94,8 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View> implem
 
                     @Override
                     public void onError(Throwable e) {
-                        // An HttpException goes to the view unchanged. A timeout hides the loading
-                        // bar and profile before showing the timeout message. Anything else is
-                        // logged and sent to Crashlytics.
-                        if (e instanceof HttpException) {
-                            if (isAttached()) {
-                                getView().showHttpError(e);
-                            }
-                        } else if (e instanceof SocketTimeoutException) {
-
-                            if (isAttached()) {
-                                getView().hideLoadingBar();
-                                getView().hideUserProfile();
-                                getView().showConnectionTimeOut();
-                            }
-                        } else {
-                            Crashlytics.logException(e);
-                            Timber.d(e);
-                        }
+                        // Passed on, so the stream ends and loadWidget's handler reports it.
+                        emitter.tryOnError(e);
                     }
 
                     @Override
@@ -157,6 +141,11 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View> implem
                         getView().hideLoadingBar();
                         getView().hideUserProfile();
                         getView().showConnectionTimeOut();
+                    }
+                } else if (e instanceof UnknownHostException) {
+                    if (isAttached()) {
+                        getView().hideLoadingBar();
+                        getView().showNoInternetView();
                     }
                 } else {
                     Timber.d(e);
@@ -253,7 +242,8 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View> implem
 
     /**
      * A timeout hides the loading bar and profile before showing the timeout message. An unknown
-     * host is ignored. Anything else is logged and sent to Crashlytics.
+     * host (no network) hides the loading bar and shows the no-internet view. Anything else is
+     * logged and sent to Crashlytics.
      */
     private void handleError(Throwable error) {
         if (error instanceof HttpException) {
@@ -268,7 +258,10 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View> implem
 
             }
         } else if (error instanceof UnknownHostException) {
-            // no network: nothing is reported
+            if (isAttached()) {
+                getView().hideLoadingBar();
+                getView().showNoInternetView();
+            }
         } else {
             Timber.d(error);
             Crashlytics.logException(error);

@@ -143,8 +143,8 @@ public class SettingPresenter extends BasePresenter<SettingContract.myView> impl
     }
 
     /**
-     * Maps network failures to view messages. Only unexpected exception types are logged and
-     * reported to Crashlytics.
+     * Maps network failures, including no network, to view messages. Only unexpected exception
+     * types are logged and reported to Crashlytics.
      */
     private void handleError(Throwable e) {
         if (isAttached()) {
@@ -160,7 +160,10 @@ public class SettingPresenter extends BasePresenter<SettingContract.myView> impl
                 getView().showConnectionTimeOut();
             }
         } else if (e instanceof UnknownHostException) {
-            // No network: ignored silently
+            // No network: shown like a timeout, with the no-internet texts
+            if (isAttached()) {
+                getView().showConnectionTimeOut();
+            }
         } else {
             Timber.d(e);
             Crashlytics.logException(e);

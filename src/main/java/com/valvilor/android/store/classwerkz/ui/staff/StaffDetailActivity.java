@@ -352,7 +352,8 @@ public class StaffDetailActivity extends DaggerAppCompatActivity implements Staf
         });
         doneCalenderButton.setOnClickListener(view -> {
             if (utality.isNetworkAvailable()){
-                calendarView.getSelectedDate();
+                userSelectedDate = calendarView.getSelectedDate().getDate();
+                presenter.loadCourseList(userSelectedDate);
             }else {
                 // When offline, pressing done swaps to the no-internet view and closes the
                 // calendar.

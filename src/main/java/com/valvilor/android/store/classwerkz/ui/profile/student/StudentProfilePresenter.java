@@ -147,8 +147,8 @@ public class StudentProfilePresenter implements StudentProfileContract.Presenter
     }
 
     /**
-     * Only HTTP errors and timeouts reach the view. An unknown host is logged at info level only,
-     * and any other throwable is logged and reported to Crashlytics.
+     * HTTP errors, timeouts and an unknown host (no network) reach the view. Any other throwable
+     * is logged and reported to Crashlytics.
      */
     private void handleError(Throwable throwable) {
         profileView.hideLoadingBar();
@@ -159,6 +159,7 @@ public class StudentProfilePresenter implements StudentProfileContract.Presenter
             profileView.showConnectionTimeOut();
         } else if (throwable instanceof UnknownHostException) {
             Timber.i("error handle from amm");
+            profileView.showNoInternetView();
         } else {
             Timber.e(throwable.getLocalizedMessage());
             Crashlytics.logException(throwable);

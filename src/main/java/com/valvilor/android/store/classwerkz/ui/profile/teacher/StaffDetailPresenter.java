@@ -220,8 +220,8 @@ public class StaffDetailPresenter implements StaffDetailContract.Presenter {
     }
 
     /**
-     * Only HTTP errors and timeouts are passed to the view. Any other error is only logged and
-     * reported to Crashlytics.
+     * HTTP errors and timeouts are passed to the view. Any other error, such as no network, is
+     * logged, reported to Crashlytics and shown as the no-internet view.
      */
     private void handleError(Throwable throwable) {
         profileView.hideLoadingBar();
@@ -232,6 +232,7 @@ public class StaffDetailPresenter implements StaffDetailContract.Presenter {
         } else {
             Timber.e(throwable.getLocalizedMessage());
             Crashlytics.logException(throwable);
+            profileView.showNoInternetView();
         }
     }
 
