@@ -5,8 +5,13 @@ package com.valvilor.android.store.classwerkz.ui.model;
  */
 public class StudentModel {
     String preferredName;
+    String profilePic;
 
     public String getPreferredName() {
         return preferredName;
+    }
+
+    public String getProfilePic() {
+        return profilePic;
     }
 }

@@ -31,7 +31,10 @@ import com.valvilor.android.store.classwerkz.ui.staff.coursedetail.CourseDetailA
 import com.valvilor.android.store.classwerkz.ui.staff.studentdetail.RecyclerItemClickListener;
 import com.valvilor.android.store.classwerkz.utality.DateTimeUtils;
 import com.valvilor.android.store.classwerkz.utality.Utality;
+import com.valvilor.android.store.classwerkz.vo.newteacher.ProfileType;
+import com.valvilor.android.store.classwerkz.vo.newteacher.StudentProfile;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -166,6 +169,17 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.teacherName = name;
         this.userSelectedDate = date;
         notifyDataSetChanged();
+    }
+
+    /**
+     * One picture per student, in order, for a row's image stack.
+     */
+    private List<StudentProfile> studentProfiles(List<StudentModel> students) {
+        List<StudentProfile> profiles = new ArrayList<>();
+        for (StudentModel student : students) {
+            profiles.add(new StudentProfile(ProfileType.IMAGE, student.getProfilePic()));
+        }
+        return profiles;
     }
 
     /**
@@ -330,6 +344,7 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             } else {
                 imageStackRecycler.setVisibility(View.VISIBLE);
                 studentsNameTextView.setVisibility(View.VISIBLE);
+                adapter.setImageList(studentProfiles(courseModel.getStudents()));
             }
 
             // Tapping any image opens the detail screen for this course; the tapped position is
@@ -452,6 +467,7 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (courseModel.getStudents().size() > 0) {
                 imageStackRecycler.setVisibility(View.VISIBLE);
                 studentsNameTextView.setVisibility(View.VISIBLE);
+                adapter.setImageList(studentProfiles(courseModel.getStudents()));
             } else {
                 imageStackRecycler.setVisibility(View.GONE);
                 studentsNameTextView.setVisibility(View.GONE);
