@@ -62,9 +62,10 @@ public class SkillItemViewHolder extends RecyclerView.ViewHolder implements Skil
 
     /**
      * Registers this holder as the parent's callback, replacing any earlier one. The pos sent with
-     * clicks is whatever that callback last set.
+     * clicks is whatever that callback last set; the APG name is the one of this bind.
      */
-    public void bind(Assessments assessment, int position, String courseId, SkillEvaluationViewHolder skillEvaluationViewHolder) {
+    public void bind(Assessments assessment, String apName, int position, String courseId, SkillEvaluationViewHolder skillEvaluationViewHolder) {
+        this.apName = apName;
         if (skillEvaluationViewHolder != null) {
             skillEvaluationViewHolder.setDataCallbackListener(this);
         }

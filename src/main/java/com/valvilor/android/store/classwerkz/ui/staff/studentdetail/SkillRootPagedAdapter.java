@@ -59,9 +59,8 @@ public class SkillRootPagedAdapter extends PagedListAdapter<Assessments, Recycle
         if (viewType == TYPE_PROGRESS) {
             return new LoadingHolder(inflater.inflate(R.layout.row_achievement_loading, parent, false));
         } else if (viewType == TYPE_ITEM) {
-            // apName and the click listener are captured when the holder is created, so
-            // setClickListeners must run before the first holder exists. Later changes reach only
-            // new holders.
+            // The click listener is captured when the holder is created, so setClickListeners must
+            // run before the first holder exists. A later listener reaches only new holders.
             return new SkillItemViewHolder(inflater.inflate(R.layout.row_evaluation_item, parent, false), utality, apName, onSkillItemClickListener);
         }
 
@@ -92,9 +91,9 @@ public class SkillRootPagedAdapter extends PagedListAdapter<Assessments, Recycle
             loadingHolder.bind(currentState);
         } else {
             SkillItemViewHolder skillItemViewHolder = (SkillItemViewHolder) holder;
-            // courseId, pos and viewHolder are read at bind time, unlike apName and the listener,
-            // so changes to them apply on the next rebind.
-            skillItemViewHolder.bind(getItem(position), pos, courseId, viewHolder);
+            // apName, courseId, pos and viewHolder are read at bind time, unlike the listener, so
+            // changes to them apply on the next rebind.
+            skillItemViewHolder.bind(getItem(position), apName, pos, courseId, viewHolder);
         }
     }
 

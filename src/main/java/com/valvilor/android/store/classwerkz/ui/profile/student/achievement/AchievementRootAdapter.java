@@ -76,9 +76,8 @@ public class AchievementRootAdapter extends PagedListAdapter<Assessments, Recycl
                 return new LoadingHolder(inflater.inflate(R.layout.row_achievement_loading, parent, false));
             case TYPE_ITEM:
 
-                // apgName and the click listener are read when a holder is created. Call
-                // setClickListeners before submitting the list; later values reach only newly
-                // created holders.
+                // The click listener is read when a holder is created. Call setClickListeners
+                // before submitting the list; a later listener reaches only newly created holders.
                 return new SkillItemViewHolder(
                         inflater.inflate(R.layout.row_evaluation_item, parent, false),utality,apgName,onSkillItemClickListener);
             default:
@@ -103,7 +102,7 @@ public class AchievementRootAdapter extends PagedListAdapter<Assessments, Recycl
             ((LoadingHolder) holder).bind(currentState);
         }
         else {
-            ((SkillItemViewHolder) holder).bind(getItem(position),pos,courseId,null);
+            ((SkillItemViewHolder) holder).bind(getItem(position),apgName,pos,courseId,null);
         }
 
     }
@@ -159,7 +158,7 @@ public class AchievementRootAdapter extends PagedListAdapter<Assessments, Recycl
 
 
     /**
-     * pos and courseId are passed on every bind. apgName and the listener are used only at holder
+     * apgName, pos and courseId are passed on every bind. The listener is used only at holder
      * creation.
      */
     public void setClickListeners(String apgName, String courseId,int pos, SkillItemAdapter.OnSkillItemClickListener onSkillItemClickListener) {
