@@ -18,7 +18,7 @@ public class NotificationDetailModule {
   }
 
   @Provides
-  NotificationDetailContract.View provideNotiDetailView(NotificationDetailContract.View notiDetailView) {
+  NotificationDetailContract.View provideNotiDetailView(NotificationDetailActivity notiDetailView) {
     return notiDetailView;
   }
 

@@ -13,11 +13,11 @@ public final class NotificationDetailModule_ProvideNotiDetailViewFactory
     implements Factory<NotificationDetailContract.View> {
   private final NotificationDetailModule module;
 
-  private final Provider<NotificationDetailContract.View> notiDetailActivityProvider;
+  private final Provider<NotificationDetailActivity> notiDetailActivityProvider;
 
   public NotificationDetailModule_ProvideNotiDetailViewFactory(
       NotificationDetailModule module,
-      Provider<NotificationDetailContract.View> notiDetailActivityProvider) {
+      Provider<NotificationDetailActivity> notiDetailActivityProvider) {
     this.module = module;
     this.notiDetailActivityProvider = notiDetailActivityProvider;
   }
@@ -29,13 +29,13 @@ public final class NotificationDetailModule_ProvideNotiDetailViewFactory
 
   public static NotificationDetailModule_ProvideNotiDetailViewFactory create(
       NotificationDetailModule module,
-      Provider<NotificationDetailContract.View> notiDetailActivityProvider) {
+      Provider<NotificationDetailActivity> notiDetailActivityProvider) {
     return new NotificationDetailModule_ProvideNotiDetailViewFactory(
         module, notiDetailActivityProvider);
   }
 
   public static NotificationDetailContract.View provideNotiDetailView(
-      NotificationDetailModule instance, NotificationDetailContract.View notiDetailActivity) {
+      NotificationDetailModule instance, NotificationDetailActivity notiDetailActivity) {
     // A null from the module fails fast here, because the provider method is not declared
     // nullable.
     return Preconditions.checkNotNull(

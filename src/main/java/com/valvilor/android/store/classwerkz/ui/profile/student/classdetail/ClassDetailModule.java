@@ -28,7 +28,7 @@ public class ClassDetailModule
     }
 
     @Provides
-    ClassDetailContract.View provideClassDetailView(ClassDetailContract.View activity)
+    ClassDetailContract.View provideClassDetailView(ClassDetailActivity activity)
     {
         return activity;
     }

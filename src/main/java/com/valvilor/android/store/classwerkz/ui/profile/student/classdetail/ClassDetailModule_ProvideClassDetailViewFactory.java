@@ -11,10 +11,10 @@ import javax.inject.Provider;
 public final class ClassDetailModule_ProvideClassDetailViewFactory implements Factory<ClassDetailContract.View> {
   private final ClassDetailModule module;
 
-  private final Provider<ClassDetailContract.View> classDetailActivityProvider;
+  private final Provider<ClassDetailActivity> classDetailActivityProvider;
 
   public ClassDetailModule_ProvideClassDetailViewFactory(ClassDetailModule module,
-      Provider<ClassDetailContract.View> classDetailActivityProvider) {
+      Provider<ClassDetailActivity> classDetailActivityProvider) {
     this.module = module;
     this.classDetailActivityProvider = classDetailActivityProvider;
   }
@@ -27,12 +27,12 @@ public final class ClassDetailModule_ProvideClassDetailViewFactory implements Fa
   }
 
   public static ClassDetailModule_ProvideClassDetailViewFactory create(ClassDetailModule module,
-      Provider<ClassDetailContract.View> classDetailActivityProvider) {
+      Provider<ClassDetailActivity> classDetailActivityProvider) {
     return new ClassDetailModule_ProvideClassDetailViewFactory(module, classDetailActivityProvider);
   }
 
   public static ClassDetailContract.View provideClassDetailView(ClassDetailModule instance,
-      ClassDetailContract.View activity) {
+      ClassDetailActivity activity) {
     // A null view fails here with a message rather than being injected.
     return Preconditions.checkNotNull(instance.provideClassDetailView(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
