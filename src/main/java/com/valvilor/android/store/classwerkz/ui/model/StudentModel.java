@@ -5,7 +5,7 @@ package com.valvilor.android.store.classwerkz.ui.model;
  */
 public class StudentModel {
     String preferredName;
-    String profilePic;
+    String profilePic = "";
 
     public String getPreferredName() {
         return preferredName;

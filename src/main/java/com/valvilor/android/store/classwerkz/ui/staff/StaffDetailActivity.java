@@ -352,8 +352,11 @@ public class StaffDetailActivity extends DaggerAppCompatActivity implements Staf
         });
         doneCalenderButton.setOnClickListener(view -> {
             if (utality.isNetworkAvailable()){
-                userSelectedDate = calendarView.getSelectedDate().getDate();
-                presenter.loadCourseList(userSelectedDate);
+                // With no day picked, done leaves the calendar as it is.
+                if (calendarView.getSelectedDate() != null) {
+                    userSelectedDate = calendarView.getSelectedDate().getDate();
+                    presenter.loadCourseList(userSelectedDate);
+                }
             }else {
                 // When offline, pressing done swaps to the no-internet view and closes the
                 // calendar.
