@@ -33,10 +33,10 @@ import com.valvilor.android.store.classwerkz.ui.switchaccsheet.UserListBottomShe
 import com.valvilor.android.store.classwerkz.utality.BrainLitzSharedPreferences;
 import com.valvilor.android.store.classwerkz.utality.ServerSetting;
 import com.valvilor.android.store.classwerkz.utality.Utality;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.sun.net.httpserver.HttpContext;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import java.io.File;
 import java.io.InputStream;

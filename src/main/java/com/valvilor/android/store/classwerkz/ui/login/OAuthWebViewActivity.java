@@ -306,7 +306,8 @@ public class OAuthWebViewActivity extends AppCompatActivity implements OnOAuthLi
     }
 
     /**
-     * If the user doesn't accept the authorization, just finish with a {@link Activity#RESULT_CANCELED}
+     * If the user doesn't accept the authorization, or the token exchange fails, just finish with a
+     * {@link Activity#RESULT_CANCELED}
      */
     private void dealWithRefusal() {
         setResult(Activity.RESULT_CANCELED);

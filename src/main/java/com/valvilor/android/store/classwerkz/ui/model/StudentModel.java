@@ -5,13 +5,15 @@ package com.valvilor.android.store.classwerkz.ui.model;
  */
 public class StudentModel {
     String preferredName;
-    String profilePic = "";
+    String profilePic;
 
     public String getPreferredName() {
         return preferredName;
     }
 
     public String getProfilePic() {
-        return profilePic;
+        // A student with no picture gives an empty address, which the image stack shows as the
+        // placeholder.
+        return profilePic != null ? profilePic : "";
     }
 }

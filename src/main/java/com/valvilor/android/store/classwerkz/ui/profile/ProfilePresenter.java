@@ -242,8 +242,7 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View> implem
 
     /**
      * A timeout hides the loading bar and profile before showing the timeout message. An unknown
-     * host (no network) hides the loading bar and shows the no-internet view. Anything else is
-     * logged and sent to Crashlytics.
+     * host is ignored. Anything else is logged and sent to Crashlytics.
      */
     private void handleError(Throwable error) {
         if (error instanceof HttpException) {
@@ -258,10 +257,7 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.View> implem
 
             }
         } else if (error instanceof UnknownHostException) {
-            if (isAttached()) {
-                getView().hideLoadingBar();
-                getView().showNoInternetView();
-            }
+            // no network: nothing is reported
         } else {
             Timber.d(error);
             Crashlytics.logException(error);

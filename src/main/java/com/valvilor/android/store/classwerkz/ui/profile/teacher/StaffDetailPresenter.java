@@ -11,6 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.Date;
 import java.util.List;
@@ -220,8 +221,8 @@ public class StaffDetailPresenter implements StaffDetailContract.Presenter {
     }
 
     /**
-     * HTTP errors and timeouts are passed to the view. Any other error, such as no network, is
-     * logged, reported to Crashlytics and shown as the no-internet view.
+     * HTTP errors, timeouts and other network errors (no network) are passed to the view. Any
+     * other error is only logged and reported to Crashlytics.
      */
     private void handleError(Throwable throwable) {
         profileView.hideLoadingBar();
@@ -229,10 +230,11 @@ public class StaffDetailPresenter implements StaffDetailContract.Presenter {
             profileView.showHttpError(throwable);
         } else if (throwable instanceof SocketTimeoutException) {
             profileView.showConnectionTimeOut();
+        } else if (throwable instanceof IOException) {
+            profileView.showNoInternetView();
         } else {
             Timber.e(throwable.getLocalizedMessage());
             Crashlytics.logException(throwable);
-            profileView.showNoInternetView();
         }
     }
 

@@ -41,7 +41,6 @@ public class InfoPresenter extends BasePresenter<InfoContract.View> implements I
         this.view = view;
     }
 
-    // this method is used to Get Customer course List Detail
     /**
      * The fragment's own container is another instance, so the requests held here end at detach.
      */
@@ -51,6 +50,7 @@ public class InfoPresenter extends BasePresenter<InfoContract.View> implements I
         super.detach();
     }
 
+    // this method is used to Get Customer course List Detail
     @Override
     public void getCourseList(String userId) {
         // The loading bar is shown before the request starts. Both branches of handleResponse hide
